@@ -1,0 +1,27 @@
+package com.tortevex.common.core.analytics
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class FirebaseAnalyticsSink(
+    private val analytics: FirebaseAnalytics
+) : AnalyticsSink() {
+
+    override fun logEvent(name: String, params: Map<String, Any>?) {
+        analytics.logEvent(name, params?.toBundle())
+    }
+
+    override fun setUserId(id: String) {
+        analytics.setUserId(id)
+    }
+
+    override fun setUserProperty(name: String, value: String?) {
+        analytics.setUserProperty(name, value)
+    }
+
+    /**
+     * Nothing is cleared here. The user ID and user properties set earlier stay in effect.
+     */
+    override fun clearUserProperties() {
+        // no-op
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortevex.common.core.util
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build
+
+fun PackageManager.packageInfo(packageName: String, flags: Int): PackageInfo =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags.toLong()))
+    } else {
+        // noinspection DEPRECATION
+        getPackageInfo(packageName, flags)
+    }
+
+fun PackageManager.applicationInfo(packageName: String, flags: Int): ApplicationInfo =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(flags.toLong()))
+    } else {
+        // noinspection DEPRECATION
+        getApplicationInfo(packageName, flags)
+    }

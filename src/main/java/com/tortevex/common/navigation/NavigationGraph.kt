@@ -1,0 +1,6 @@
+package com.tortevex.common.navigation
+
+/**
+ * A graph counts as a NavItem wherever one is accepted.
+ */
+interface NavigationGraph : NavItem

@@ -1,0 +1,262 @@
+package com.tortevex.common.ui.compose.ui.color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Each value is packed as 0xAARRGGBB, with alpha in the top byte, so 0xFF means fully opaque.
+ * Literals up to 0x7FFFFFFF fit in an Int and call the Int overload of Color. Larger ones are Long
+ * literals. Both overloads read the same layout.
+ */
+val EssentialWhite = Color(0xFFFFFFFF)
+val EssentialBlack = Color(0xFF000000)
+
+/**
+ * In each numbered scale, a higher number is darker. For example, Gray50 is almost white and
+ * Gray900 is almost black.
+ */
+val Gray50 = Color(0xFFFAFAFA)
+val Gray100 = Color(0xFFF5F5F5)
+val Gray200 = Color(0xFFEEEEEE)
+val Gray300 = Color(0xFFE0E0E0)
+val Gray400 = Color(0xFFBDBDBD)
+val Gray500 = Color(0xFF9E9E9E)
+val Gray600 = Color(0xFF757575)
+val Gray700 = Color(0xFF616161)
+val Gray800 = Color(0xFF424242)
+val Gray900 = Color(0xFF212121)
+
+/**
+ * The suffix is the alpha percentage rounded to a whole number, and the low bytes repeat the base
+ * shade. Alpha = round(percent × 255 / 100): 2 → 0x05, 16 → 0x28 (40/255 ≈ 15.7%), 40 → 0x66
+ * (102), 56 → 0x8E (142), 96 → 0xF4 (244). Every translucent ramp in this file uses the same
+ * eleven steps.
+ */
+val Gray100_2 = Color(0x05F5F5F5)
+val Gray100_4 = Color(0x0AF5F5F5)
+val Gray100_8 = Color(0x14F5F5F5)
+val Gray100_16 = Color(0x28F5F5F5)
+val Gray100_24 = Color(0x3DF5F5F5)
+val Gray100_32 = Color(0x51F5F5F5)
+val Gray100_40 = Color(0x66F5F5F5)
+val Gray100_56 = Color(0x8EF5F5F5)
+val Gray100_72 = Color(0xB7F5F5F5)
+val Gray100_88 = Color(0xE0F5F5F5)
+val Gray100_96 = Color(0xF4F5F5F5)
+val Gray200_2 = Color(0x05EEEEEE)
+val Gray200_4 = Color(0x0AEEEEEE)
+val Gray200_8 = Color(0x14EEEEEE)
+val Gray200_16 = Color(0x28EEEEEE)
+val Gray200_24 = Color(0x3DEEEEEE)
+val Gray200_32 = Color(0x51EEEEEE)
+val Gray200_40 = Color(0x66EEEEEE)
+val Gray200_56 = Color(0x8EEEEEEE)
+val Gray200_72 = Color(0xB7EEEEEE)
+val Gray200_88 = Color(0xE0EEEEEE)
+val Gray200_96 = Color(0xF4EEEEEE)
+val Gray300_2 = Color(0x05E0E0E0)
+val Gray300_4 = Color(0x0AE0E0E0)
+val Gray300_8 = Color(0x14E0E0E0)
+val Gray300_16 = Color(0x28E0E0E0)
+val Gray300_24 = Color(0x3DE0E0E0)
+val Gray300_32 = Color(0x51E0E0E0)
+val Gray300_40 = Color(0x66E0E0E0)
+val Gray300_56 = Color(0x8EE0E0E0)
+val Gray300_72 = Color(0xB7E0E0E0)
+val Gray300_88 = Color(0xE0E0E0E0)
+val Gray300_96 = Color(0xF4E0E0E0)
+val Gray400_2 = Color(0x05BDBDBD)
+val Gray400_4 = Color(0x0ABDBDBD)
+val Gray400_8 = Color(0x14BDBDBD)
+val Gray400_16 = Color(0x28BDBDBD)
+val Gray400_24 = Color(0x3DBDBDBD)
+val Gray400_32 = Color(0x51BDBDBD)
+val Gray400_40 = Color(0x66BDBDBD)
+val Gray400_56 = Color(0x8EBDBDBD)
+val Gray400_72 = Color(0xB7BDBDBD)
+val Gray400_88 = Color(0xE0BDBDBD)
+val Gray400_96 = Color(0xF4BDBDBD)
+
+val Green0 = Color(0xFFF3FFE4)
+val Green50 = Color(0xFFE6FFC8)
+val Green100 = Color(0xFFDBFF9F)
+val Green200 = Color(0xFFC8FF71)
+val Green300 = Color(0xFFB8FA4E)
+val Green400 = Color(0xFF95EB00)
+val Green500 = Color(0xFF80DB00)
+val Green600 = Color(0xFF68B800)
+val Green700 = Color(0XFF519300)
+val Green800 = Color(0XFF3F7600)
+val Green900 = Color(0XFF193100)
+/**
+ * This ramp uses the same alpha bytes as the gray ramps, on RGB 0x78E225.
+ */
+val Green500_2 = Color(0x0578E225)
+val Green500_4 = Color(0x0A78E225)
+val Green500_8 = Color(0x1478E225)
+val Green500_16 = Color(0x2878E225)
+val Green500_24 = Color(0x3D78E225)
+val Green500_32 = Color(0x5178E225)
+val Green500_40 = Color(0x6678E225)
+val Green500_56 = Color(0x8E78E225)
+val Green500_72 = Color(0xB778E225)
+val Green500_88 = Color(0xE078E225)
+val Green500_96 = Color(0xF478E225)
+
+val Blue0 = Color(0xFFEFF7FF)
+val Blue50 = Color(0xFFDFEEFF)
+val Blue100 = Color(0xFF9FCDFF)
+val Blue200 = Color(0xFF60ACFF)
+val Blue300 = Color(0xFF208BFF)
+val Blue400 = Color(0xFF007AFF)
+val Blue500 = Color(0xFF026EFF)
+val Blue600 = Color(0xFF015ADC)
+val Blue700 = Color(0xFF0045B9)
+val Blue800 = Color(0xFF003794)
+val Blue900 = Color(0xFF001538)
+
+val RoyalBlue50 = Color(0xFFEDF6FF)
+val RoyalBlue100 = Color(0xFFDFEDFF)
+val RoyalBlue200 = Color(0xFFC5DEFF)
+val RoyalBlue300 = Color(0xFFA2C6FF)
+val RoyalBlue400 = Color(0xFF7DA4FC)
+val RoyalBlue500 = Color(0xFF5E82F6)
+val RoyalBlue600 = Color(0XFF4C66EC)
+val RoyalBlue700 = Color(0XFF3349CF)
+val RoyalBlue800 = Color(0XFF2C40A7)
+val RoyalBlue900 = Color(0XFF2B3C84)
+val RoyalBlue950 = Color(0XFF19214D)
+
+val Mantis50 = Color(0xFFF4FBF2)
+val Mantis100 = Color(0xFFE6F6E2)
+val Mantis200 = Color(0xFFCEECC6)
+val Mantis300 = Color(0xFFA6DC99)
+val Mantis400 = Color(0xFF70C15E)
+val Mantis500 = Color(0xFF51A83F)
+val Mantis600 = Color(0xFF3F8A2F)
+val Mantis700 = Color(0xFF346D28)
+val Mantis800 = Color(0xFF2D5724)
+val Mantis900 = Color(0XFF25481F)
+val Mantis950 = Color(0XFF10270C)
+
+val Mint0 = Color(0xFFEEFFFB)
+val Mint50 = Color(0xFFDDFFF7)
+val Mint100 = Color(0xFF99FFE8)
+val Mint200 = Color(0xFF55FFD9)
+val Mint300 = Color(0xFF11FFCA)
+val Mint400 = Color(0xFF00EEB9)
+val Mint500 = Color(0xFF00DFAE)
+val Mint600 = Color(0xFF00BA91)
+val Mint700 = Color(0xFF009573)
+val Mint800 = Color(0xFF00775C)
+val Mint900 = Color(0XFF002D23)
+
+val Teal0 = Color(0xFFEDFFFF)
+val Teal50 = Color(0xFFDBFFFF)
+val Teal100 = Color(0xFF92FFFF)
+val Teal200 = Color(0xFF5CF6F6)
+val Teal300 = Color(0xFF25EDED)
+val Teal400 = Color(0xFF00DBDB)
+val Teal500 = Color(0xFF00C0C0)
+val Teal600 = Color(0XFF00A4A4)
+val Teal700 = Color(0XFF008989)
+val Teal800 = Color(0XFF006D6D)
+val Teal900 = Color(0XFF003333)
+
+val Yellow0 = Color(0xFFFFFDEF)
+val Yellow50 = Color(0xFFFFFBDF)
+val Yellow100 = Color(0xFFFFF19F)
+val Yellow200 = Color(0xFFFFE460)
+val Yellow300 = Color(0xFFFFD720)
+val Yellow400 = Color(0XFFFFCC00)
+val Yellow500 = Color(0XFFF4BB00)
+val Yellow600 = Color(0XFFD19600)
+val Yellow700 = Color(0XFFA97600)
+val Yellow800 = Color(0XFF8A5C00)
+val Yellow900 = Color(0XFF462600)
+
+val Orange0 = Color(0xFFFFF7EF)
+val Orange50 = Color(0xFFFFEFDF)
+val Orange100 = Color(0xFFFFCE9F)
+val Orange200 = Color(0XFFFFAE60)
+val Orange300 = Color(0xFFFF8D20)
+val Orange400 = Color(0xFFFF7D00)
+val Orange500 = Color(0XFFEF7500)
+val Orange600 = Color(0XFFC76200)
+val Orange700 = Color(0XFF9F4E00)
+val Orange800 = Color(0XFF803F00)
+val Orange900 = Color(0XFF301800)
+
+val Red0 = Color(0xFFFFF3EF)
+val Red50 = Color(0xFFFFE7DF)
+val Red100 = Color(0xFFFFB69F)
+val Red200 = Color(0XFFFF8660)
+val Red300 = Color(0xFFFF5520)
+val Red400 = Color(0xFFFF3D00)
+val Red500 = Color(0XFFEF3900)
+val Red600 = Color(0XFFC73000)
+val Red700 = Color(0XFF9F2600)
+val Red800 = Color(0XFF801F00)
+val Red900 = Color(0XFF300C00)
+
+val Purple0 = Color(0xFFFDEFFF)
+val Purple50 = Color(0xFFFADEFF)
+val Purple100 = Color(0xFFF19DFF)
+val Purple200 = Color(0xFFEA80FC)
+val Purple300 = Color(0xFFE040FB)
+val Purple400 = Color(0xFFD500F9)
+val Purple500 = Color(0XFFBF00EA)
+val Purple600 = Color(0XFF9203BC)
+val Purple700 = Color(0XFF65058D)
+val Purple800 = Color(0XFF430866)
+val Purple900 = Color(0XFF210A3F)
+
+val Pink0 = Color(0xFFFEEFF0)
+val Pink50 = Color(0xFFFEDADD)
+val Pink100 = Color(0XFFFE9DAD)
+val Pink200 = Color(0xFFFD6F93)
+val Pink300 = Color(0xFFFC377C)
+val Pink400 = Color(0xFFFB0071)
+val Pink500 = Color(0XFFD70076)
+val Pink600 = Color(0XFFB40075)
+val Pink700 = Color(0XFF91006D)
+val Pink800 = Color(0XFF780066)
+val Pink900 = Color(0XFF300029)
+
+/**
+ * Alpha is zero, so this is never visible. The RGB part stays white, so interpolating from a white
+ * color changes only alpha and passes through no gray. Color.Transparent, by contrast, uses black
+ * RGB.
+ */
+val Transparent = Color(0x00FFFFFF)
+
+
+/**
+ * These are black overlays at the same alpha steps as the gray ramps. For example, Black40 is 0x66
+ * alpha, or 40% opaque black.
+ */
+val Black2 = Color(0x05000000)
+val Black4 = Color(0x0A000000)
+val Black8 = Color(0x14000000)
+val Black16 = Color(0x28000000)
+val Black24 = Color(0x3D000000)
+val Black32 = Color(0x51000000)
+val Black40 = Color(0x66000000)
+val Black56 = Color(0x8E000000)
+val Black72 = Color(0xB7000000)
+val Black88 = Color(0xE0000000)
+val Black96 = Color(0xF4000000)
+/**
+ * These are white overlays with the same alpha bytes as the Black entries. For example, White88 is
+ * 0xE0 alpha (224/255 ≈ 87.8%).
+ */
+val White2 = Color(0x05FFFFFF)
+val White4 = Color(0x0AFFFFFF)
+val White8 = Color(0x14FFFFFF)
+val White16 = Color(0x28FFFFFF)
+val White24 = Color(0x3DFFFFFF)
+val White32 = Color(0x51FFFFFF)
+val White40 = Color(0x66FFFFFF)
+val White56 = Color(0x8EFFFFFF)
+val White72 = Color(0xB7FFFFFF)
+val White88 = Color(0xE0FFFFFF)
+val White96 = Color(0xF4FFFFFF)

@@ -1,0 +1,18 @@
+package com.tortevex.common.ui.compose.ui.numberpicker
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$OnboardingUnitToggleKt` {
+
+    /**
+     * Index 0 selects "kg", and the no-op onSelect keeps it there.
+     */
+    internal val `lambda$1572915853`: @Composable () -> Unit =
+        {
+            OnboardingUnitToggle(
+                labels = listOf("kg", "lbs"),
+                selectedIndex = 0,
+                onSelect = {},
+            )
+        }
+}

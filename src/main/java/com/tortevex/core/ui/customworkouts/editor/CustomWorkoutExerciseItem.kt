@@ -1,0 +1,20 @@
+package com.tortevex.core.ui.customworkouts.editor
+
+import com.tortevex.fitify.kmp.core.data.entity.CustomWorkoutExercise
+import com.mattskala.itemadapter.Item
+
+data class CustomWorkoutExerciseItem(
+    val exercise: CustomWorkoutExercise,
+    val isFirst: Boolean,
+    val isLast: Boolean,
+    val selectable: Boolean,
+    val selected: Boolean
+) : Item() {
+
+    /**
+     * Reference equality: a copied exercise with equal fields counts as a different item.
+     */
+    override fun areItemsTheSame(other: Item): Boolean {
+        return other is CustomWorkoutExerciseItem && other.exercise === exercise
+    }
+}

@@ -1,0 +1,33 @@
+package com.tortevex.core.ui.workoutplayer
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.tortevex.fitify.kmp.core.data.entity.scheduler.WorkoutExercise
+
+class WorkoutPlayerPagerAdapter(fm: FragmentManager,
+                                private val data: List<WorkoutExercise>,
+                                private val instructionsEnabled: Boolean,
+                                private val pageFragmentCreator: WorkoutPlayerPageFragmentCreator
+) :
+        FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int = data.size
+
+    override fun getItem(position: Int): Fragment {
+        return createPage(position)
+    }
+
+    private fun createPage(position: Int): Fragment {
+        val cw = data[position] // cw = workout exercise shown on this page
+        // Rest and exercise pages get the same arguments, so both read the exercise under the
+        // "exercise" key.
+        return pageFragmentCreator.create(cw.isRest).apply {
+            arguments = Bundle().apply {
+                putParcelable("exercise", cw)
+                putBoolean(WorkoutPlayerPageFragment1.ARG_INSTRUCTIONS_ENABLED, instructionsEnabled)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.tortevex.fitify.kmp.core.data.entity
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+// Decodes through a plain list serializer and drops null elements
+class MindImprovementsListSerializer(serializer: KSerializer<UserProfile.MindImprovements>) :
+    KSerializer<List<UserProfile.MindImprovements>> {
+    private val surrogate = ListSerializer(serializer)
+    /**
+     * The descriptor comes from the list serializer, so this field has the same schema as a plain
+     * list of the element type.
+     */
+    override val descriptor: SerialDescriptor get() = surrogate.descriptor
+
+    override fun deserialize(decoder: Decoder): List<UserProfile.MindImprovements> {
+        return decoder.decodeSerializableValue(surrogate).filterNotNull()
+    }
+
+    /**
+     * Writes the list unchanged, so the output has the same shape that deserialize reads.
+     */
+    override fun serialize(encoder: Encoder, value: List<UserProfile.MindImprovements>) =
+        encoder.encodeSerializableValue(surrogate, value)
+}

@@ -1,0 +1,6 @@
+package com.tortevex.fitify.kmp.core.data.entity
+
+enum class ProgressPicFlag {
+    BEFORE,
+    AFTER
+}

@@ -1,0 +1,6 @@
+package com.tortevex.fitify.kmp.core.data.entity
+
+/**
+ * As a data class, equality compares the per-tool map contents.
+ */
+data class ToolsDifficultyOffset(val tools: Map<PredefinedFitnessTool, Int>)

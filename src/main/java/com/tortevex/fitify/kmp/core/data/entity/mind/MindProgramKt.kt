@@ -1,0 +1,1 @@
+package com.tortevex.fitify.kmp.core.data.entity.mind

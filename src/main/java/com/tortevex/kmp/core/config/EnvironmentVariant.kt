@@ -1,0 +1,9 @@
+package com.tortevex.kmp.core.config
+
+/**
+ * Exhaustive `when` over this enum must handle both values.
+ */
+enum class EnvironmentVariant {
+    DEV,
+    PROD
+}

@@ -1,0 +1,20 @@
+package com.tortevex.kmp.formatter.operators
+
+import kotlin.math.pow
+import kotlin.math.round
+
+public object RoundingOperator {
+  public fun round(value: Double, type: RoundType): Double {
+    return when (type) {
+      is RoundType.Decimal -> {
+        if (type.decimals == 0) return round(value)
+        val scale = 10.0.pow(type.decimals)
+        // Scaling is binary floating point, so 1.005 with 2 decimals gives 1.0.
+        round(value * scale) / scale
+      }
+
+      // round() sends ties to the even number: 1.25 gives 1.0, and 1.3 gives 1.5.
+      RoundType.NearestHalf -> round(value * 2) / 2
+    }
+  }
+}

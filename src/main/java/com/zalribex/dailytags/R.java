@@ -1,0 +1,6 @@
+package com.zalribex.dailytags;
+
+public final class R {
+    private R() {
+    }
+}

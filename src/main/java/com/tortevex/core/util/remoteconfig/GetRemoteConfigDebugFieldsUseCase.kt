@@ -49,7 +49,7 @@ class GetRemoteConfigDebugFieldsUseCase @Inject constructor(
                     overrideValue = overrideValue,
                     status = status,
                     valueType = valueType,
-                    hasOverride = hasOverride,
+                    isOverridden = hasOverride,
                 )
             }
     }

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Overrides share the prefs file with other keys and are kept apart only by OVERRIDE_PREFIX.
  */
 @Singleton
-internal class RemoteConfigOverrideRepository @Inject constructor(
+class RemoteConfigOverrideRepository @Inject constructor(
     private val prefs: PermanentSharedPreferences,
 ) {
     private val activatedSnapshotPreference = NullableStringPreference(

@@ -1,6 +1,6 @@
 package com.tortevex.core.util.remoteconfig
 
-internal enum class RemoteConfigValueType {
+enum class RemoteConfigValueType {
     BOOLEAN,
     LONG,
     DOUBLE,

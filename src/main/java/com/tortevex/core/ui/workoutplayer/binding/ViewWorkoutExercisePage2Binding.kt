@@ -3,13 +3,13 @@ package com.tortevex.core.ui.workoutplayer.binding
 import androidx.core.view.WindowInsetsCompat
 import com.tortevex.common.core.util.updateMarginsPixels
 import com.tortevex.core.databinding.ViewWorkoutExercisePage2Binding
-import com.tortevex.core.util.getCutoutInsets
+import com.tortevex.core.util.cutoutInsets
 
 /**
  * Only horizontal cutout insets are applied, so the video clears side cutouts.
  */
 fun ViewWorkoutExercisePage2Binding.updateMargins(windowInsets: WindowInsetsCompat) {
-    val cutouts = windowInsets.getCutoutInsets()
+    val cutouts = windowInsets.cutoutInsets
     pageVideo.root.updateMarginsPixels(
         left = cutouts.left,
         right = cutouts.right

@@ -1,0 +1,63 @@
+package com.tortevex.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tortevex.core.R;
+
+public final class ViewDayProgressBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View progressView;
+
+  private ViewDayProgressBinding(@NonNull FrameLayout rootView, @NonNull View progressView) {
+    this.rootView = rootView;
+    this.progressView = progressView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewDayProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewDayProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_day_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewDayProgressBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progressView;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      return new ViewDayProgressBinding((FrameLayout) rootView, progressView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.tortevex.core.ui.workoutplayer.domain
+
+enum class WorkoutSkipAction {
+    NEXT
+}

@@ -1,0 +1,6 @@
+package com.tortevex.core.ui.workoutpreview
+
+/**
+ * Where an exercise's preview picture comes from.
+ */
+sealed interface ExerciseThumbnail

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members the app calls; every load reports no fill.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}

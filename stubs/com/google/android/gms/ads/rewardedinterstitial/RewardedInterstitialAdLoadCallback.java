@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members the app calls; every load reports no fill.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {}

@@ -17,7 +17,7 @@ import org.koin.plugin.module.dsl.buildSingle
 fun CommonCoreModule.module(): Module = module {
 	buildSingle(UserInfoRepository::class, null, {
 		UserInfoRepository(
-			volatileSharedPreferences = get()
+			prefs = get()
 		)
 	})
 	buildFactory(NetworkConnectionObserver::class, null) {
@@ -28,7 +28,7 @@ fun CommonCoreModule.module(): Module = module {
 	buildFactory(PhotoFileMetadataProvider::class, null) {
 		PhotoFileMetadataProvider(
 			context = get(),
-			dispatchers = get()
+			dispatchersProvider = get()
 		)
 	}
 	// Each get() builds a new wrapper around the default preference file.

@@ -24,7 +24,7 @@ internal class CalculateSubscriptionProbabilityUseCase @Inject constructor(
         val ageCof = FrexConstants.Coefficients.getAgeGroupCoefficient(age)
         // Unlike the other features, the country score comes from AdsConfig rather than
         // FrexConstants.
-        val countryScore = adsConfig.getCountryScore()
+        val countryScore = adsConfig.countryScore
         val deviceScore = FrexConstants.Scores.getDeviceScore(deviceInfo.manufacturer, deviceInfo.model)
         val onbDurationScore = FrexConstants.Scores.getOnbDurationScore(onbDuration)
 

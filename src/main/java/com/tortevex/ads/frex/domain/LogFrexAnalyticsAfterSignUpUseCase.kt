@@ -37,15 +37,15 @@ internal class LogFrexAnalyticsAfterSignUpUseCase @Inject constructor(
             gender = gender,
             goal = goal,
             age = age,
-            countryScore = adsConfig.getCountryScore(),
-            deviceManufacturer = deviceInfo.manufacturer,
+            countryScore = adsConfig.countryScore,
+            deviceBrandName = deviceInfo.manufacturer,
             deviceModel = deviceInfo.model,
             deviceScore = deviceScore,
             onbDuration = onbDuration,
             onbDurationScore = onbDurationScore,
-            probability = subscriptionProbability,
+            subscriptionProbability = subscriptionProbability,
             frexLevel = frexLevel,
-            hasEnabledRC = frexLevel.hasEnabledRC(adsConfig)
+            frexEnabled = frexLevel.hasEnabledRC(adsConfig)
         )
         // Only FREX90 adds the eligibility event; FREX80 logs nothing further.
         when (frexLevel) {

@@ -41,7 +41,7 @@ class CompressCachedAttachmentsUseCase(
                         val attachmentUri = Uri.parse(attachment.absolutePath)
                         val mediaType = photoFileMetadataProvider.getMimeType(attachmentUri).bind()
 
-                        if (!mediaType.isImage())
+                        if (!mediaType.isImage)
                             // Non-image media becomes a logged Left here instead of reaching image
                             // compression.
                             throw UnsupportedOperationException(
@@ -49,14 +49,14 @@ class CompressCachedAttachmentsUseCase(
                                         "$mediaType. Only image attachments are supported."
                             )
 
-                        // Each side is bounded by MAX_SIZE. EXIF is kept so the cached copy still
-                        // carries orientation for the metadata read below.
-                        context.saveImageToCache(
+                        // Each side is bounded by MAX_SIZE. The EXIF rotation is baked into the
+                        // cached copy's pixels, so the metadata read below sees it upright.
+                        saveImageToCache(
+                            context = context,
                             dispatcher = dispatchers.io,
-                            imageUri = attachmentUri,
-                            quality = COMPRESSION_QUALITY,
-                            maxSize = MAX_SIZE to MAX_SIZE,
-                            includeExif = true
+                            uri = attachmentUri,
+                            compressionQuality = COMPRESSION_QUALITY,
+                            maxResolution = MAX_SIZE to MAX_SIZE
                         )
                     }.logOnLeft().bind()
                     // Dimensions are read from the compressed copy, so the stored size matches the

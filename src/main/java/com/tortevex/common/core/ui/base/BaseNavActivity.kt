@@ -30,7 +30,7 @@ abstract class BaseNavActivity<VM : BaseNavViewModel> : CoreActivity<VM>(),
         }
     }
 
-    override fun onToolbarChanged(toolbar: Toolbar) {
+    override fun onToolbarChanged(toolbar: Toolbar?) {
         setSupportActionBar(toolbar)
     }
 
@@ -41,7 +41,7 @@ abstract class BaseNavActivity<VM : BaseNavViewModel> : CoreActivity<VM>(),
         }
     }
 
-    override fun onTitleChanged(title: String) {
+    override fun onTitleChanged(title: String?) {
         setTitle(title)
     }
 

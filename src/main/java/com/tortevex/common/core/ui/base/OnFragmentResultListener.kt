@@ -6,6 +6,6 @@ import android.os.Bundle
  * Implemented by the host context to receive results from fragments and dialogs.
  */
 interface OnFragmentResultListener {
-    fun onFragmentResult(data: Bundle?)
+    fun onFragmentResult(data: Bundle)
     fun onDialogResult(data: Bundle)
 }

@@ -92,7 +92,7 @@ abstract class SinglePaneActivity : AppCompatActivity(),
         setTitle(title)
     }
 
-    private fun navigateBackWithResultInternal(result: Bundle?, invokeBackStackListener: Boolean) {
+    private fun navigateBackWithResultInternal(result: Bundle, invokeBackStackListener: Boolean) {
         val fm = supportFragmentManager
         // Delegated so the listener lambda can refer to itself and unregister after its first
         // call.

@@ -3,13 +3,14 @@ package com.tortevex.common.core.ui.base.compose
 import android.app.Application
 import com.tortevex.common.core.ui.base.CoreViewModel
 import com.tortevex.common.core.util.ActionThrottle
-import com.tortevex.common.core.util.launch
+import androidx.lifecycle.viewModelScope
 import com.tortevex.common.navigation.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 abstract class BaseComposeViewModel(app: Application) : CoreViewModel(app) {
 
@@ -24,7 +25,7 @@ abstract class BaseComposeViewModel(app: Application) : CoreViewModel(app) {
 
 	fun Event.send() {
 		// Immediate dispatch starts sending at once when already on the main thread.
-		launch(Dispatchers.Main.immediate) {
+		viewModelScope.launch(Dispatchers.Main.immediate) {
 			_eventsFlow.send(this@send)
 		}
 	}

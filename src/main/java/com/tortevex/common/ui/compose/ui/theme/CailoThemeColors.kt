@@ -1,5 +1,6 @@
 package com.tortevex.common.ui.compose.ui.theme
 
+import androidx.compose.ui.graphics.Color
 import com.tortevex.common.ui.compose.ui.color.*
 
 val cailoM3ColorScheme = androidx.compose.material3.lightColorScheme(
@@ -36,3 +37,15 @@ val cailoM3ColorScheme = androidx.compose.material3.lightColorScheme(
     surfaceContainerLow = gray100,
     surfaceContainerLowest = gray200,
 )
+
+/**
+ * cailoM3ColorScheme is the white scheme with a mantis primary, so the Cailo palette is White's
+ * with its primary colours taken from the mantis scale.
+ */
+object CailoThemeColors : ThemeColors by WhiteThemeColors {
+    override val primaryHover: Color = mantis300
+    override val primaryPressed: Color = mantis200
+    override val primarySelected: Color = mantis400
+    override val primaryButtonSurface: Color = mantis400
+    override val primaryButtonPressed: Color = mantis200
+}

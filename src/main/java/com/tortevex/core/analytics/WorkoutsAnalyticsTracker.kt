@@ -65,7 +65,7 @@ class WorkoutsAnalyticsTracker @Inject constructor(
         logEvent(EVENT_WORKOUT_START, params)
         // Exactly one of the two language events follows workout_start. Neither carries
         // parameters.
-        if (isEnglish()) {
+        if (isEnglish) {
             logEvent(EVENT_ENGLISH_WORKOUT_START, emptyMap())
         } else {
             logEvent(EVENT_NON_ENGLISH_WORKOUT_START, emptyMap())
@@ -584,9 +584,9 @@ class WorkoutsAnalyticsTracker @Inject constructor(
             // setUserData runs on every call, even when email, name and profile are all null.
             // Gender is reduced to "m" or "f". Any other gender, or no profile, gives null.
             it.setUserData(
-                email = email,
-                name = name,
-                gender = when (profile?.gender) {
+                userEmail = email,
+                userFirstName = name,
+                userGender = when (profile?.gender) {
                     UserProfile.Gender.MALE -> "m"
                     UserProfile.Gender.FEMALE -> "f"
                     else -> null

@@ -24,7 +24,7 @@ fun Workout.getLogTitle(context: Context): String {
     // otherwise logTitle itself.
     val strId = context.getStringResourceId(this.logTitle, true)
     return if (strId > 0) {
-        context.resources.getEnglishString(strId)
+        getEnglishString(context.resources, strId)
     } else {
         this.logTitle
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 open class EnumAsNullableIntSerializer<T : Enum<*>>(
     serialName: String,
     val serialize: (T) -> Int,
-    val deserialize: (Int) -> T
+    val deserialize: (Int) -> T?
 ) : KSerializer<T?> {
     /**
      * Uses the same INT descriptor as the non-null variant, so both read and write the same
@@ -33,7 +33,7 @@ open class EnumAsNullableIntSerializer<T : Enum<*>>(
     }
 
     /**
-     * The mapping returns a non-null T, so this method itself never produces null.
+     * The mapping gives null for an int no entry has.
      */
     override fun deserialize(decoder: Decoder): T? = deserialize(decoder.decodeInt())
 }

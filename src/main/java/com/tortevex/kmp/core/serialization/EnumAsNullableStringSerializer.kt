@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 open class EnumAsNullableStringSerializer<T : Enum<*>>(
     serialName: String,
     val serialize: (T) -> String,
-    val deserialize: (String) -> T
+    val deserialize: (String) -> T?
 ) : KSerializer<T?> {
     /**
      * Declared as a primitive STRING, so formats write the enum as a bare string value.
@@ -33,8 +33,8 @@ open class EnumAsNullableStringSerializer<T : Enum<*>>(
     }
 
     /**
-     * Every decoded string goes through the mapping, and an exception thrown there propagates
-     * unchanged.
+     * Every decoded string goes through the mapping, which may give null for an unknown string;
+     * an exception thrown there propagates unchanged.
      */
     override fun deserialize(decoder: Decoder): T? = deserialize(decoder.decodeString())
 }

@@ -10,16 +10,16 @@ import kotlin.enums.enumEntries
 internal inline fun <reified T> coercedUserEnumStringSerializer(): EnumAsNullableStringSerializer<T> where  T : Enum<T>, T : UserEnumProperty<String> {
     return EnumAsNullableStringSerializer(
         serialName = getEnumName<T>() + '?',
-        serializeEnum = { it.code },
-        deserializeEnum = { code -> enumEntries<T>().first { it.code == code } },
+        serialize = { it.code },
+        deserialize = { code -> enumEntries<T>().first { it.code == code } },
     )
 }
 
 internal inline fun <reified T> coercedUserEnumIntSerializer(): EnumAsNullableIntSerializer<T> where T : Enum<T>, T : UserEnumProperty<Int> {
     return EnumAsNullableIntSerializer(
         serialName = getEnumName<T>() + '?',
-        serializeEnum = { it.code },
-        deserializeEnum = { value -> enumEntries<T>().first { it.code == value } },
+        serialize = { it.code },
+        deserialize = { value -> enumEntries<T>().first { it.code == value } },
     )
 }
 

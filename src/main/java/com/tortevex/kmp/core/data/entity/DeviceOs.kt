@@ -17,7 +17,7 @@ enum class DeviceOs {
 
     object Serializer : EnumAsNullableStringSerializer<DeviceOs>(
         serialName = "DeviceOs?",
-        toCode = DeviceOs::code,
-        fromCode = { code -> DeviceOs.entries.find { it.code == code } }
+        serialize = DeviceOs::code,
+        deserialize = { code -> DeviceOs.entries.find { it.code == code } }
     )
 }

@@ -73,7 +73,7 @@ data class Exercise(
 
     val isCardio: Boolean = strengthVsCardio.orZero() >= CARDIO_THRESHOLD
 
-    val isAbsOrObliques
+    val isAbsOrObliques: Boolean
         get() {
             val absIntensity = muscleIntensity[Muscle.ABS] ?: 0
             val obliquesIntensity = muscleIntensity[Muscle.OBLIQUES] ?: 0

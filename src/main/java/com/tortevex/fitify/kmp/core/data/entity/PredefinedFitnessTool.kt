@@ -38,7 +38,6 @@ enum class PredefinedFitnessTool(
     override val code: String get() = name.lowercase()
 
     companion object {
-        fun serializer(): KSerializer<PredefinedFitnessTool> = Serializer
 
         private const val NO_EQUIPMENT_KEY = "no_equipment"
 

@@ -16,7 +16,7 @@ sealed class Weight(val value: Double) : Parcelable {
     val kg: Double
         get() = when (this) {
             is Kg -> value
-            is Lbs -> lbsToKg(value)
+            is Lbs -> value.lbsToKg()
         }
 
     val unit: UnitSystem
@@ -32,7 +32,7 @@ sealed class Weight(val value: Double) : Parcelable {
         fun createFromKg(weightInKg: Double, unit: UnitSystem, decimals: Int = 1): Weight {
             return when (unit) {
                 UnitSystem.METRIC -> Kg(weightInKg, decimals)
-                UnitSystem.IMPERIAL -> Lbs(kgToLbs(weightInKg), decimals)
+                UnitSystem.IMPERIAL -> Lbs(weightInKg.kgToLbs(), decimals)
             }
         }
 

@@ -86,7 +86,7 @@ data class WeightRecord(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)
-        InstantParceler.write(created, dest, flags)
+        with(InstantParceler) { created.write(dest, flags) }
         dest.writeDouble(weight)
         dest.writeString(source.name)
     }

@@ -32,8 +32,8 @@ data class FirestoreMessageAttachment(
         size: Long,
         width: Long,
         height: Long,
-        mediaType: String
-    ) = copy(mediaType = mediaType, size = size, width = width, height = height)
+        mediaType: String?
+    ) = copy(mediaType = mediaType ?: this.mediaType, size = size, width = width, height = height)
 
     override fun copyWithSentState(url: String) = copy(url = url, status = FileStatus.SENT)
 

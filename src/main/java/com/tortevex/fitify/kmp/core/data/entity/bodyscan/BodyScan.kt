@@ -94,9 +94,9 @@ data class BodyScan(
 
         // Serialized as the config code; unknown codes decode to null
         object Serializer : EnumAsNullableStringSerializer<AssetConfig>(
-            generateSerialName = "AssetConfig?",
-            serialNameProvider = { it.code },
-            nameResolver = { code -> AssetConfig.entries.find { it.code == code } },
+            serialName = "AssetConfig?",
+            serialize = { it.code },
+            deserialize = { code -> AssetConfig.entries.find { it.code == code } },
         )
     }
 

@@ -37,13 +37,12 @@ enum class PlanRecoveryDuration(
     fun serialize() = ordinal + 1
 
     object Serializer : EnumAsNullableIntSerializer<PlanRecoveryDuration>(
-        name = "PlanRecoveryDuration?",
-        serializeEnum = PlanRecoveryDuration::serialize,
-        deserializeOrNull = ::deserializeOrNull,
+        serialName = "PlanRecoveryDuration?",
+        serialize = PlanRecoveryDuration::serialize,
+        deserialize = ::deserializeOrNull,
     )
 
     companion object {
-        fun serializer(): KSerializer<PlanRecoveryDuration> = Serializer
 
         fun deserialize(value: Int): PlanRecoveryDuration {
             // 0 and 1 both give BRIEF, and 3 gives LENGTHY; values above 3 or below 0 throw.

@@ -36,13 +36,12 @@ enum class PlanWarmupDuration(
     fun serialize() = ordinal + 1
 
     object Serializer : EnumAsNullableIntSerializer<PlanWarmupDuration>(
-        name = "PlanWarmupDuration?",
-        serializeEnum = PlanWarmupDuration::serialize,
-        deserializeOrNull = ::deserializeOrNull,
+        serialName = "PlanWarmupDuration?",
+        serialize = PlanWarmupDuration::serialize,
+        deserialize = ::deserializeOrNull,
     )
 
     companion object {
-        fun serializer(): KSerializer<PlanWarmupDuration> = Serializer
 
         fun deserialize(value: Int): PlanWarmupDuration {
             // 0 and 1 both give BRIEF, and 3 gives LENGTHY; values above 3 or below 0 throw.

@@ -50,9 +50,9 @@ data class PlanWorkoutDefinition(
          * An unknown code deserializes to null rather than failing.
          */
         object Serializer : EnumAsNullableStringSerializer<Variant>(
-            name = "PlanWorkoutDefinition.Variant?",
-            ordinalOf = { it.code },
-            enumValueOf = { code -> entries.firstOrNull { it.code == code } }
+            serialName = "PlanWorkoutDefinition.Variant?",
+            serialize = { it.code },
+            deserialize = { code -> entries.firstOrNull { it.code == code } }
         )
     }
 

@@ -39,7 +39,6 @@ enum class PlanWorkoutDuration(
     fun serialize() = code
 
     companion object {
-        fun serializer(): KSerializer<PlanWorkoutDuration> = Serializer
 
         fun deserialize(code: Int): PlanWorkoutDuration {
             // Unknown codes, including 0, fall back to BRIEF instead of throwing.
@@ -53,8 +52,8 @@ enum class PlanWorkoutDuration(
     }
 
     object Serializer : EnumAsNullableIntSerializer<PlanWorkoutDuration>(
-        name = "PlanWorkoutDuration?",
-        serializeEnum = PlanWorkoutDuration::serialize,
-        deserializeOrNull = ::deserializeOrNull,
+        serialName = "PlanWorkoutDuration?",
+        serialize = PlanWorkoutDuration::serialize,
+        deserialize = ::deserializeOrNull,
     )
 }

@@ -1,5 +1,6 @@
 package com.tortevex.fitify.kmp.core.data.entity.scheduler
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevex.fitify.kmp.core.data.entity.IWorkout
@@ -84,7 +85,7 @@ data class ScheduledWorkout(
                 // sequences and warmup, in that order.
                 return ScheduledWorkout(
                     parcel.readInt().let { List(it) { parcel.readParcelable<WorkoutExercise>(ScheduledWorkout::class.java.classLoader) } },
-                    parcel.readInt().let { List(it) { ExerciseSequence.CREATOR.createFromParcel(parcel) } },
+                    parcel.readInt().let { List(it) { parcelableCreator<ExerciseSequence>().createFromParcel(parcel) } },
                     parcel.readInt().let { List(it) { parcel.readParcelable<WorkoutExercise>(ScheduledWorkout::class.java.classLoader) } }
                 )
             }

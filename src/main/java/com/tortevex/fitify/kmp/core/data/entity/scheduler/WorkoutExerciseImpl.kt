@@ -1,5 +1,6 @@
 package com.tortevex.fitify.kmp.core.data.entity.scheduler
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevex.fitify.kmp.core.data.entity.Exercise
@@ -91,7 +92,7 @@ data class WorkoutExerciseImpl(
                     skillRequired = parcel.readInt(),
                     skillMax = parcel.readInt(),
                     warmup = parcel.readInt() != 0,
-                    exercisePosition = ExercisePosition.CREATOR.createFromParcel(parcel),
+                    exercisePosition = parcelableCreator<ExercisePosition>().createFromParcel(parcel),
                     category = if (parcel.readInt() == 0) null else SetExercise.Category.valueOf(parcel.readString()!!),
                     weight = parcel.readParcelable<Weight>(WorkoutExerciseImpl::class.java.classLoader)
                 )

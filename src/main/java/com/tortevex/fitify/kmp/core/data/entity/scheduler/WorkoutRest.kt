@@ -15,7 +15,7 @@ sealed interface WorkoutRest : WorkoutExercise, Parcelable {
    * Each access builds a new rest Exercise carrying this rest's duration.
    */
   override val exercise: Exercise
-    get() = Exercise(id = "bo000_rest", duration = duration, rest = true)
+    get() = Exercise(code = "bo000_rest", duration = duration, rest = true)
 
   override val reps: Int?
     get() = null
@@ -30,5 +30,5 @@ sealed interface WorkoutRest : WorkoutExercise, Parcelable {
     get() = instanceId.exercisePosition
 
   val isFirstInstance: Boolean
-    get() = instanceId.instancePosition.isFirst()
+    get() = instanceId.instancePosition.isFirst
 }

@@ -1,7 +1,7 @@
 package com.tortevex.fitify.kmp.core.data.entity.streaks
 
 import com.tortevex.kmp.core.serialization.TimestampInstantSerializer
-import com.tortevex.kmp.datetime.getNow
+import com.tortevex.kmp.datetime.now
 import com.tortevex.kmp.datetime.toLocalDate
 import kotlin.time.Instant
 import kotlinx.datetime.LocalDate
@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 data class FirestoreStreak(
     // Not serialized; defaults to the current date when decoded
     @Transient
-    val id: LocalDate = Instant.getNow().toLocalDate(),
+    val id: LocalDate = Instant.now.toLocalDate(),
     val length: Int,
 
     @SerialName(FIELD_FIRST_SESSION_TIMESTAMP)

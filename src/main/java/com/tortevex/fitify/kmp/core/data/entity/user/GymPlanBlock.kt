@@ -11,8 +11,8 @@ data class GymPlanBlock(
     val workouts: List<GymPlanBlockWorkout> = emptyList()
 ) {
     @Suppress("UNCHECKED_CAST")
-    fun toDocument(): Map<String, Any?> = logOnLeft(Either.catch {
+    fun toDocument(): Map<String, Any?> = Either.catch {
         // encodeDefaults writes empty lists too, rather than omitting them.
         encode(serializer(), this) { encodeDefaults = true } as Map<String, Any?>
-    }).getOrElse { emptyMap() }
+    }.logOnLeft().getOrElse { emptyMap() }
 }

@@ -98,31 +98,31 @@ data class User(
     // Keys are converted through OnboardingCompletionKey.fromValue. This is the base that the
     // fallback wrapper below is built on.
     object OnboardingCompletionKeyBooleanMapSerializer :
-        CommonCompletableOnboardingMapSerializer<OnboardingCompletionKey>(OnboardingCompletionKey.Companion::fromValue)
+        CommonCompletableOnboardingMapSerializer<OnboardingCompletionKey>(OnboardingCompletionKey.Companion::fromKey)
 
     // @Serializable(with = ...) needs a class reference rather than a function call, so each
     // fallback is a named object delegating to fallbackToNullSerializer over the .nullable form.
-    object FallbackUserProfileSerializer : KSerializer<UserProfile?> by fallbackToNullSerializer(
+    object FallbackUserProfileSerializer : KSerializer<UserProfile?> by FallbackToNullUserProfileSerializer(
         UserProfile.serializer().nullable
     )
 
     // Shared by all five subscription fields, so a bad value in one leaves the others intact.
-    object FallbackSubscriptionSerializer : KSerializer<Subscription?> by fallbackToNullSerializer(
+    object FallbackSubscriptionSerializer : KSerializer<Subscription?> by FallbackToNullSubscriptionSerializer(
         Subscription.serializer().nullable
     )
 
-    object FallbackUserAbilitySerializer : KSerializer<UserAbility?> by fallbackToNullSerializer(
+    object FallbackUserAbilitySerializer : KSerializer<UserAbility?> by FallbackToNullUserAbilitySerializer(
         UserAbility.serializer().nullable
     )
 
-    object FallbackUserPlanSerializer : KSerializer<UserPlan?> by fallbackToNullSerializer(
+    object FallbackUserPlanSerializer : KSerializer<UserPlan?> by FallbackToNullUserPlanSerializer(
         UserPlan.serializer().nullable
     )
 
     // The property is non-null, so this wrapper takes both the nullable and plain forms, plus
     // emptyMap() as the value used when decoding fails.
     object FallbackOnboardingCompletionKeyBooleanMapSerializer :
-        KSerializer<Map<OnboardingCompletionKey, Boolean>> by fallbackToDefaultSerializer(
+        KSerializer<Map<OnboardingCompletionKey, Boolean>> by FallbackToDefaultOnboardingCompletionKeyBooleanMapSerializer(
             OnboardingCompletionKeyBooleanMapSerializer.nullable,
             OnboardingCompletionKeyBooleanMapSerializer,
             emptyMap()
@@ -130,44 +130,44 @@ data class User(
 
     // Used by both features and tutorial.
     object FallbackStringBooleanMapSerializer :
-        KSerializer<Map<String, Boolean>?> by fallbackToNullSerializer(
+        KSerializer<Map<String, Boolean>?> by FallbackToNullStringBooleanMapSerializer(
             MapSerializer(String.serializer(), Boolean.serializer()).nullable
         )
 
     // Used by both favoriteMindEntities and favoriteRecipes.
     object FallbackStringListSerializer :
-        KSerializer<List<String>?> by fallbackToNullSerializer(
+        KSerializer<List<String>?> by FallbackToNullStringListSerializer(
             ListSerializer(String.serializer()).nullable
         )
 
-    object FallbackUserAiCoachSerializer : KSerializer<UserAiCoach?> by fallbackToNullSerializer(
+    object FallbackUserAiCoachSerializer : KSerializer<UserAiCoach?> by FallbackToNullUserAiCoachSerializer(
         UserAiCoach.serializer().nullable
     )
 
-    object FallbackUserAiMealScanSerializer : KSerializer<UserAiMealScan?> by fallbackToNullSerializer(
+    object FallbackUserAiMealScanSerializer : KSerializer<UserAiMealScan?> by FallbackToNullUserAiMealScanSerializer(
         UserAiMealScan.serializer().nullable
     )
 
-    object FallbackPrismLabsConfigSerializer : KSerializer<PrismLabsConfig?> by fallbackToNullSerializer(
+    object FallbackPrismLabsConfigSerializer : KSerializer<PrismLabsConfig?> by FallbackToNullPrismLabsConfigSerializer(
         PrismLabsConfig.serializer().nullable
     )
 
-    object FallbackUserNotificationsSerializer : KSerializer<UserNotifications?> by fallbackToNullSerializer(
+    object FallbackUserNotificationsSerializer : KSerializer<UserNotifications?> by FallbackToNullUserNotificationsSerializer(
         UserNotifications.serializer().nullable
     )
 
     // Unlike registered, this keeps the Firestore Timestamp type as it is.
-    object FallbackTimestampSerializer : KSerializer<Timestamp?> by fallbackToNullSerializer(
+    object FallbackTimestampSerializer : KSerializer<Timestamp?> by FallbackToNullTimestampSerializer(
         Timestamp.serializer().nullable
     )
 
     // Used for frex.
     object FallbackLongSerializer :
-        KSerializer<Long?> by fallbackToNullSerializer(Long.serializer().nullable)
+        KSerializer<Long?> by FallbackToNullLongSerializer(Long.serializer().nullable)
 
     // Stored values are read through TimestampInstantSerializer rather than Instant's own
     // serializer. Swapping it would change the stored format this field expects.
-    object FallbackRegisteredSerializer : KSerializer<Instant?> by fallbackToNullSerializer(
+    object FallbackRegisteredSerializer : KSerializer<Instant?> by FallbackToNullRegisteredSerializer(
         TimestampInstantSerializer.nullable
     )
 }

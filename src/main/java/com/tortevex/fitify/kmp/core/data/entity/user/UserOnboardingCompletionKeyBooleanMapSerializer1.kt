@@ -6,8 +6,8 @@ package com.tortevex.fitify.kmp.core.data.entity.user
  */
 internal class UserOnboardingCompletionKeyBooleanMapSerializer1(
     private val receiver: OnboardingCompletionKey.Companion,
-) : (String) -> OnboardingCompletionKey {
-    override fun invoke(key: String): OnboardingCompletionKey {
+) : (String) -> OnboardingCompletionKey? {
+    override fun invoke(key: String): OnboardingCompletionKey? {
         return receiver.fromKey(key)
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevex.fitify.kmp.core.data.entity.workout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevex.fitify.kmp.core.data.entity.Challenge
@@ -22,15 +23,15 @@ data class ChallengeScheduledWorkout(
     override val title: String
         get() = challenge.titleRes
 
-    override val description: String
+    override val description: String?
         get() = set.descriptionResName
 
     override val logTitle: String
         get() = challenge.titleRes
 
-    override fun getTitleResource(): String = challenge.titleRes
+    override val titleResource: String get() = challenge.titleRes
 
-    override fun getImageResource(): String = challenge.imageRes
+    override val imageResource: String get() = challenge.imageRes
 
     override val calorieCoefficient: Float
         get() = set.calorieCoefficient
@@ -69,7 +70,7 @@ data class ChallengeScheduledWorkout(
             override fun createFromParcel(parcel: Parcel) = ChallengeScheduledWorkout(
                 List(parcel.readInt()) { parcel.readParcelable<WorkoutExercise>(ChallengeScheduledWorkout::class.java.classLoader)!! },
                 List(parcel.readInt()) { parcel.readParcelable<WorkoutExercise>(ChallengeScheduledWorkout::class.java.classLoader)!! },
-                List(parcel.readInt()) { ExerciseSequence.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<ExerciseSequence>().createFromParcel(parcel) },
                 Challenge.CREATOR.createFromParcel(parcel),
                 parcel.readSerializable() as ExerciseSet,
                 parcel.readInt()

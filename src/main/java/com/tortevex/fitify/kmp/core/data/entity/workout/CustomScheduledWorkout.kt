@@ -1,5 +1,6 @@
 package com.tortevex.fitify.kmp.core.data.entity.workout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevex.fitify.kmp.core.data.entity.CustomWorkout
@@ -77,14 +78,14 @@ data class CustomScheduledWorkout(
                 )!!
             }
             val sequencesCount: Int = parcel.readInt()
-            val sequences = (0 until sequencesCount).map { ExerciseSequence.CREATOR.createFromParcel(parcel)!! }
+            val sequences = (0 until sequencesCount).map { parcelableCreator<ExerciseSequence>().createFromParcel(parcel)!! }
             val warmupCount: Int = parcel.readInt()
             val warmup = (0 until warmupCount).map {
                 parcel.readParcelable<WorkoutExercise>(
                     CustomScheduledWorkout::class.java.classLoader
                 )!!
             }
-            val customWorkout = CustomWorkout.CREATOR.createFromParcel(parcel)!!
+            val customWorkout = parcelableCreator<CustomWorkout>().createFromParcel(parcel)!!
 
 
             return CustomScheduledWorkout(exercises, sequences, warmup, customWorkout)

@@ -118,7 +118,7 @@ data class PlanScheduledWorkout(
         val titleResource = titleResource
         val calories = getCalories(weight, realDurationInSec)
         val sessionType = sessionType
-        val tools = getTools()
+        val tools = tools
         val workoutType = workout.type
         val workoutVariant = workout.variant
         val workoutId = workout.id
@@ -141,17 +141,17 @@ data class PlanScheduledWorkout(
             timestamp = timestamp,
             title = title,
             titleResource = titleResource,
-            durationInSec = realDurationInSec,
+            duration = realDurationInSec,
             calories = calories,
             type = sessionType,
             tools = tools,
-            workoutType = workoutType,
-            workoutVariant = workoutVariant,
-            workoutId = workoutId,
-            planProgressDay = planProgressDay,
-            exerciseSetCode = exerciseSetCode,
-            imageResource = finalImageResource,
-            appName = appName,
+            planType = workoutType,
+            planVariant = workoutVariant,
+            planId = workoutId,
+            day = planProgressDay,
+            setCode = exerciseSetCode,
+            imageResourceCode = finalImageResource,
+            app = appName,
             imageUrl = imageUrl
         )
     }

@@ -12,5 +12,5 @@ sealed interface SequenceExercise : Parcelable {
     val code: String
     val duration: Int?
     val isRepsBased: Boolean
-    val note: String
+    val note: String?
 }

@@ -1,5 +1,6 @@
 package com.tortevex.fitify.kmp.core.data.entity.workout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevex.fitify.kmp.core.data.entity.ExerciseSet
@@ -22,7 +23,7 @@ data class StandaloneScheduledWorkout(
     override val logTitle get() = set.titleResName
     override val titleResource get() = set.titleResName
 
-    override val description: String
+    override val description: String?
         get() = set.descriptionResName
 
 
@@ -87,7 +88,7 @@ data class StandaloneScheduledWorkout(
                     val sequences = mutableListOf<ExerciseSequence>()
                     val sequencesSize = parcel.readInt()
                     repeat(sequencesSize) {
-                        sequences.add(ExerciseSequence.CREATOR.createFromParcel(parcel))
+                        sequences.add(parcelableCreator<ExerciseSequence>().createFromParcel(parcel))
                     }
                     val warmup = mutableListOf<WorkoutExercise>()
                     val warmupSize = parcel.readInt()

@@ -21,7 +21,7 @@ sealed class Workout : Parcelable, IWorkout {
     abstract val title: String
     open val titleResource: String?
         get() = null
-    abstract val description: String
+    abstract val description: String?
     abstract val imageResource: String
     abstract val exercises: List<WorkoutExercise>
     abstract val logTitle: String
@@ -156,8 +156,8 @@ sealed class Workout : Parcelable, IWorkout {
             type = sessionType,
             tools = tools,
             setCode = setCode,
-            appName = appName,
-            imageKey = imageResource
+            app = appName,
+            imageResourceCode = imageResource
         )
     }
 

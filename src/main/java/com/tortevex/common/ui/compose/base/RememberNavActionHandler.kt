@@ -26,7 +26,7 @@ fun rememberNavActionHandler(navController: NavController): (Event.Composable) -
                 }
                 is Event.Composable.PopBackStack -> {
                     when (val upTo = event.upTo) {
-                        is Event.Composable.PopBackStack.UpTo.NavItemType -> {
+                        is Event.Composable.PopBackStack.UpTo.NavItemType<*> -> {
                             // Pops back to the most recent entry of this type; isInclusive also
                             // removes that entry.
                             navController.popBackStack<Any>(upTo.itemType, upTo.isInclusive)

@@ -43,7 +43,7 @@ fun Modifier.modifyIf(
 fun Modifier.modifyIfNotTablet(
     modify: @Composable Modifier.() -> Modifier
 ): Modifier {
-    return if (!isTablet()) {
+    return if (!isTablet) {
         modify()
     } else {
         this
@@ -54,7 +54,7 @@ fun Modifier.modifyIfNotTablet(
 fun Modifier.modifyIfTablet(
     modify: @Composable Modifier.() -> Modifier
 ): Modifier {
-    return if (isTablet()) {
+    return if (isTablet) {
         modify()
     } else {
         this
@@ -76,7 +76,7 @@ fun <T> Modifier.modifyIfNotNull(
     modify: @Composable Modifier.(T) -> Modifier
 ): Modifier {
     var result = this
-    if (value.isNotNull) {
+    if (value.isNotNull()) {
         result = modify(value)
     }
     return result
@@ -88,7 +88,7 @@ fun <T> Modifier.modifyIfNotNull(
 @Composable
 fun Modifier.debuggableLongClick(onClick: () -> Unit): Modifier {
     // Previews never get the long click, even in debuggable builds.
-    val debuggable = !isPreview() && isDebuggable()
+    val debuggable = !isPreview && isDebuggable
     return if (debuggable) {
         // The empty onClick still makes the element clickable, so short taps are handled and do
         // nothing.
@@ -209,13 +209,13 @@ fun Modifier.limitContentWidthBySize(useLegacySize: Boolean = false): Modifier {
 fun Modifier.fillLimitedWidth() = this
     .fillMaxWidth()
     .limitContentWidth()
-    .modifyIf(!isTablet()) { padding(horizontal = 16.dp) }
+    .modifyIf(!isTablet) { padding(horizontal = 16.dp) }
 
 @Composable
 fun Modifier.limitDialogWidth(useLegacySize: Boolean = false): Modifier {
     val maxWidth = dimensionResource(if (useLegacySize) R.dimen.max_content_width_legacy else R.dimen.max_content_width)
     val maxWidthWithMargin = maxWidth - 64.dp
-    val screenWidth = getScreenWidthDp()
+    val screenWidth = screenWidthDp
     val screenWidthWithMargin = screenWidth - 64.dp
 
     // Takes the smaller of the two, each minus 64dp (32dp per side). A 600dp max on a 400dp screen

@@ -2,6 +2,7 @@ package com.tortevex.common.ui.compose.ui
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
@@ -20,7 +21,7 @@ import com.tortevex.common.ui.compose.ui.theme.colorScheme
 fun CommonErrorMessage(@StringRes textRes: Int, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .limitContentWidth(fillMaxWidth = true)
+            .fillMaxWidth().limitContentWidth()
             .statusBarsPadding(),
         contentAlignment = Alignment.TopStart
     ) {

@@ -9,7 +9,7 @@ import com.tortevex.common.core.util.getString
 @Composable
 fun stringResourceByKey(key: String, shouldSuppressError: Boolean = false): String {
     val context = LocalContext.current
-    return context.getString(key = key, shouldSuppressError = shouldSuppressError)
+    return context.getString(code = key, shouldSuppressError = shouldSuppressError)
 }
 
 /**

@@ -179,12 +179,12 @@ fun SimpleListItemComposable(
                 verticalAlignment = Alignment.Top
             ) {
                 CommonIcon(
-                    iconId = iconRes,
+                    resId = iconRes,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .size(24.dp)
                         .align(Alignment.CenterVertically),
-                    tintColor = colorScheme.onSurfaceVariant
+                    tint = colorScheme.onSurfaceVariant
                 )
                 // Weight makes the text take all spare width, pushing the chevron to the end.
                 Column(
@@ -213,9 +213,9 @@ fun SimpleListItemComposable(
                 if (shouldShowArrow) {
                     Spacer(Modifier.size(16.dp))
                     CommonIcon(
-                        iconId = R.drawable.chevron,
+                        resId = R.drawable.chevron,
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        tintColor = colorScheme.disclosureIndicators
+                        tint = colorScheme.disclosureIndicators
                     )
                 }
                 // Always present, so the row keeps a 16dp end margin with or without the chevron.

@@ -53,7 +53,7 @@ fun StatusBarScrimWithIconsContrastEffect(
     // threshold do not re-apply it.
     LaunchedEffect(statusBarStyle) {
         // Does nothing when no activity can be found.
-        findActivity(context)?.let { activity ->
+        context.findActivity()?.let { activity ->
             activity.enableEdgeToEdge(statusBarStyle)
         }
     }
@@ -88,7 +88,7 @@ fun StatusBarStyleBasedOnColorEffect(
     LaunchedEffect(lifecycleState, statusBarStyle) {
         when (lifecycleState) {
             Lifecycle.State.RESUMED -> {
-                findActivity(context)?.let { activity ->
+                context.findActivity()?.let { activity ->
                     activity.enableEdgeToEdge(statusBarStyle)
                 }
             }
@@ -101,7 +101,7 @@ fun StatusBarStyleBasedOnColorEffect(
         onDispose {
             // The effect is keyed on Unit, so this restores the theme-based style computed at
             // first composition, even if the theme changed later.
-            findActivity(context)?.enableEdgeToEdge(defaultStatusBarStyle)
+            context.findActivity()?.enableEdgeToEdge(defaultStatusBarStyle)
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
-import com.tortevex.common.ui.compose.ui.theme.getColorScheme
-import com.tortevex.common.ui.compose.ui.theme.getTextHighlight
+import com.tortevex.common.ui.compose.ui.theme.colorScheme
+import com.tortevex.common.ui.compose.ui.theme.textHighlight
 
 @Composable
 fun getHighlightedText(
     @StringRes stringRes: Int,
-    color: Color = getTextHighlight(getColorScheme()),
+    color: Color = colorScheme.textHighlight,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     backgroundColor: Color = Color.Unspecified,
@@ -30,7 +30,7 @@ fun getHighlightedText(
 @Composable
 fun getHighlightedText(
     string: String,
-    color: Color = getTextHighlight(getColorScheme()),
+    color: Color = colorScheme.textHighlight,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     backgroundColor: Color = Color.Unspecified,
@@ -46,7 +46,7 @@ fun getHighlightedText(
 
 @Composable
 fun AnnotatedString.getHighlightedText(
-    color: Color = getTextHighlight(getColorScheme()),
+    color: Color = colorScheme.textHighlight,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     backgroundColor: Color = Color.Unspecified,
@@ -59,7 +59,7 @@ fun AnnotatedString.getHighlightedText(
 @Composable
 private fun getAndReplaceBoldSpans(
     string: AnnotatedString,
-    textColor: Color = getTextHighlight(getColorScheme()),
+    textColor: Color = colorScheme.textHighlight,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     backgroundColor: Color = Color.Unspecified,
@@ -85,7 +85,7 @@ private fun getAndReplaceBoldSpans(
 
 @Composable
 fun AnnotatedString.getAndReplaceItalicWithColorSpans(
-    textColor: Color = getColorScheme().onSurface
+    textColor: Color = colorScheme.onSurface
 ): List<AnnotatedString.Range<SpanStyle>> {
     val spanStyles = this.spanStyles
     // Only italic spans are returned, each recoloured. The italic style itself is not kept, and

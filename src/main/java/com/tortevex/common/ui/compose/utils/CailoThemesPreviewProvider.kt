@@ -4,9 +4,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.tortevex.common.ui.theme.ThemeVariant
 
 /**
- * Supplies each value of getAllCailoThemes() to a parameterized preview, one render per theme.
+ * Supplies each value of allCailoThemes to a parameterized preview, one render per theme.
  */
 class CailoThemesPreviewProvider : PreviewParameterProvider<ThemeVariant.Cailo> {
     override val values: Sequence<ThemeVariant.Cailo>
-        get() = getAllCailoThemes().asSequence()
+        get() = allCailoThemes.asSequence()
 }

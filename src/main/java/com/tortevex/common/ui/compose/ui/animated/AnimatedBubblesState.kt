@@ -5,7 +5,6 @@ import android.os.Build
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PaintingStyle
-import androidx.compose.ui.graphics.nativePaint
 import kotlin.ranges.IntRange
 
 /**
@@ -55,7 +54,7 @@ data class AnimatedBubblesState(
                 style = PaintingStyle.Fill
                 // BlurMaskFilter is set through nativePaint; its radius is in pixels, so the blur
                 // does not scale with density.
-                nativePaint.maskFilter =
+                asFrameworkPaint().maskFilter =
                     BlurMaskFilter(BLUR_MASK_RADIUS_PX, BlurMaskFilter.Blur.NORMAL)
             }
         }

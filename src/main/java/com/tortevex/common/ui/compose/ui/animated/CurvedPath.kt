@@ -3,12 +3,13 @@ package com.tortevex.common.ui.compose.ui.animated
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 /**
  * CurvedPath contains two collections. One is the collection of points that are actually passed
  * during the animation (forming the path), and another one is the collection of points that
  * are only used to "bend" the line that is formed through touchPoints. */
-private data class CurvedPath(
+internal data class CurvedPath(
     val controlPoints: List<Offset>,
     val touchPoints: List<Offset>,
 ) {

@@ -56,7 +56,7 @@ fun Badge(
             // requiredSize keeps the icon at the size's iconSize even when the row's constraints
             // are smaller.
             CommonIcon(
-                icon = icon,
+                resId = icon,
                 modifier = Modifier.requiredSize(size.iconSize),
                 tint = iconTint,
             )

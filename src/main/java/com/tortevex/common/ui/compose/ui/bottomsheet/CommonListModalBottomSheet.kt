@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.R
 import com.tortevex.common.ui.compose.ui.CommonListItem
+import com.tortevex.common.ui.compose.ui.CommonListItemCheckIcon
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
 import com.tortevex.common.ui.compose.ui.theme.dividerVariant
 
@@ -60,9 +61,9 @@ fun CommonListModalBottomSheet(
                     onClick = {
                         localSelectedItemId = item.id
                     },
-                    trailingContent = if (localSelectedItemId == item.id) {
+                    accessoryEnd = if (localSelectedItemId == item.id) {
                         {
-                            CheckIcon()
+                            CommonListItemCheckIcon()
                         }
                     } else null
                 )

@@ -66,7 +66,7 @@ fun CommonModalBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
-        contentWindowInsets = { WindowInsets() },
+        contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
     ) {
         // Height of the button area in pixels. It starts at 0, so content gets no bottom padding
         // until the button has been placed, and then recomposes with the measured value.
@@ -115,7 +115,7 @@ private fun Header(
         modifier = Modifier.padding(top = 20.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        HorizontalSpacer(space = 16.dp)
+        HorizontalSpacer(size = 16.dp)
         // Weight lets long titles wrap instead of pushing out the trailing 16dp spacer.
         Column(modifier = Modifier.weight(1f)) {
             Text(
@@ -124,7 +124,7 @@ private fun Header(
                 style = heading2,
             )
             if (subtitle != null) {
-                VerticalSpacer(space = 4.dp)
+                VerticalSpacer(size = 4.dp)
                 Text(
                     text = subtitle,
                     color = colorScheme.onSurfaceVariant,
@@ -132,7 +132,7 @@ private fun Header(
                 )
             }
         }
-        HorizontalSpacer(space = 16.dp)
+        HorizontalSpacer(size = 16.dp)
     }
 }
 

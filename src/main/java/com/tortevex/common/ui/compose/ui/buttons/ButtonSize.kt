@@ -24,8 +24,8 @@ data class ButtonSize(
          * Small alone uses smallButton with a 1.5dp border; Regular and Large differ only in
          * height.
          */
-        val Small = ButtonSize(38.dp, IntrinsicSize.Max, smallButton, 1.5.dp)
-        val Regular = ButtonSize(48.dp, IntrinsicSize.Max, button, 2.dp)
+        val small = ButtonSize(38.dp, IntrinsicSize.Max, smallButton, 1.5.dp)
+        val regular = ButtonSize(48.dp, IntrinsicSize.Max, button, 2.dp)
         val Large = ButtonSize(64.dp, IntrinsicSize.Max, button, 2.dp)
     }
 }

@@ -76,7 +76,7 @@ fun PrimaryProButtonWithBadgeInside(
         val badgeIconRes = if (state.shouldShowProgress) null else state.badgeIconRes
         val buttonTextRes = if (state.shouldShowProgress) null else state.buttonTextRes
         ProgressButton(
-            shouldShowProgress = state.shouldShowProgress
+            isInProgress = state.shouldShowProgress
         ) {
             PrimaryProButton(
                 onClick = remember(context, onClick) {
@@ -115,7 +115,7 @@ fun PrimaryProButtonWithTopBadge(
             // in the same Box, fills that gap and overlaps the button's top edge by about 12.dp.
             ProgressButton(
                 modifier = Modifier.padding(top = 12.dp),
-                shouldShowProgress = state.shouldShowProgress
+                isInProgress = state.shouldShowProgress
             ) {
                 PrimaryProButton(
                     onClick = remember(context, onClick) {
@@ -167,7 +167,7 @@ private fun ButtonTopBadge(
         if (iconRes != null) {
             CommonIcon(
                 modifier = Modifier.size(14.dp),
-                iconRes = iconRes,
+                resId = iconRes,
                 tint = colorScheme.onBadge8,
             )
         }
@@ -189,7 +189,7 @@ private fun PrimaryProButtonWithBadgePreview(@PreviewParameter(AllThemesPreviewP
         PrimaryProButtonWithBadge(
             PrimaryProButtonWithBadgeState(
                 buttonTextRes = android.R.string.ok,
-                badgeTextRes = android.R.string.ok
+                badgeTextRes = android.R.string.ok, shouldShowProgress = false
             ),
             onClick = {}
         )
@@ -217,7 +217,7 @@ private fun PrimaryProButtonWithTopBadgePreview(@PreviewParameter(AllThemesPrevi
         PrimaryProButtonWithBadge(
             PrimaryProButtonWithTopBadgeState(
                 buttonTextRes = android.R.string.ok,
-                badgeTextRes = android.R.string.ok
+                badgeTextRes = android.R.string.ok, shouldShowProgress = false
             ),
             onClick = {}
         )

@@ -19,7 +19,7 @@ fun BuyButton(
     CommonButton(
         onClick = onClick,
         text,
-        look = ButtonLook.primary.copy(
+        lookSpecs = ButtonLook.primary.copy(
             colors = ButtonLook.primary.colors.copy(
                 backgroundColor,
                 textColor,

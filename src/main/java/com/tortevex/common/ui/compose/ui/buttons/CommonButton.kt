@@ -98,9 +98,9 @@ fun CommonButton(
         // IntrinsicSize.Max acts as a full-width marker: phones fill the width, tablets get the
         // fixed bottom_button_width. The height is always forced with requiredHeight, overriding
         // incoming height constraints.
-        val newModifier = if (sizeSpecs.width == IntrinsicSize.Max && !isTablet()) {
+        val newModifier = if (sizeSpecs.width == IntrinsicSize.Max && !isTablet) {
             modifier.fillMaxWidth()
-        } else if (sizeSpecs.width == IntrinsicSize.Max && isTablet()) {
+        } else if (sizeSpecs.width == IntrinsicSize.Max && isTablet) {
             modifier.width(dimensionResource(R.dimen.bottom_button_width))
         } else {
             modifier

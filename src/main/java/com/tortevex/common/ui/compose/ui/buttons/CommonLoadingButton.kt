@@ -28,10 +28,9 @@ fun CommonLoadingButton(
     CommonButton(
         {},
         "",
-        look = look,
-        loading = true,
+        lookSpecs = look,
         modifier = modifier,
-        size = size,
+        sizeSpecs = size,
     ) {
         // requiredHeight ignores incoming constraints, so the content always takes size.height.
         Box(modifier = Modifier.requiredHeight(size.height)) {
@@ -56,7 +55,7 @@ private fun PrimaryLoadingButtonPreview(
     @PreviewParameter(AllThemesPreviewProvider::class) variant: ThemeVariant,
 ) = variant {
     CommonLoadingButton(
-        look = ButtonLook.Primary,
+        look = ButtonLook.primary,
     )
 }
 
@@ -66,7 +65,7 @@ private fun SmallSecondarySmallLoadingButtonPreview(
     @PreviewParameter(AllThemesPreviewProvider::class) variant: ThemeVariant,
 ) = variant {
     CommonLoadingButton(
-        look = ButtonLook.Secondary,
+        look = ButtonLook.secondary,
         size = ButtonSize.small,
     )
 }
@@ -78,6 +77,6 @@ private fun OutlineButtonLoadingPreview(
 ) =
     variant {
         CommonLoadingButton(
-            look = ButtonLook.Outline,
+            look = ButtonLook.outline,
         )
     }

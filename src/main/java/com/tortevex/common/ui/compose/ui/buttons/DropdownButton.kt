@@ -66,7 +66,7 @@ fun DropdownButton(
                 HorizontalSpacer(12.dp)
 
                 CommonIcon(
-                    icon = R.drawable.ic_dropdown,
+                    resId = R.drawable.ic_dropdown,
                     modifier = Modifier.size(12.dp),
                     tint = LocalContentColor.current,
                 )

@@ -58,7 +58,7 @@ fun CommonIconTextButton(
     lookSpecs: ButtonLook,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    sizeSpecs: ButtonSize = ButtonSize.Regular.copy(borderWidth = 1.5.dp),
+    sizeSpecs: ButtonSize = ButtonSize.regular.copy(border = 1.5.dp),
     enabled: Boolean = true,
 ) {
     CommonButton(onClick, text, lookSpecs, modifier, enabled, sizeSpecs = sizeSpecs) {
@@ -85,7 +85,7 @@ private fun CommonIconTextButtonPrimaryPreview() {
         iconResId = R.drawable.ic_plus,
         lookSpecs = ButtonLook.primary,
         onClick = {},
-        sizeSpecs = ButtonSize.Regular,
+        sizeSpecs = ButtonSize.regular,
         enabled = true,
     )
 }

@@ -27,10 +27,10 @@ fun OutlineButton(
     CommonButton(
         onClick = onClick,
         text = text,
-        look = ButtonLook.outline,
+        lookSpecs = ButtonLook.outline,
         modifier = modifier,
         enabled = enabled,
-        specs = specs,
+        sizeSpecs = specs,
         content = content
     )
 }
@@ -50,10 +50,10 @@ fun OutlineButton(
     CommonButton(
         onClick = onClick,
         text = text,
-        look = ButtonLook.outline,
+        lookSpecs = ButtonLook.outline,
         modifier = modifier,
         enabled = enabled,
-        specs = specs,
+        sizeSpecs = specs,
         content = content
     )
 }

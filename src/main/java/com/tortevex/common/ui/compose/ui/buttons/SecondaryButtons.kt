@@ -24,7 +24,7 @@ fun SecondaryButton(
 ) {
     // Only the look is fixed to secondary; arguments before specs are positional, so they must
     // keep CommonButton's parameter order.
-    CommonButton(onClick, text, ButtonLook.secondary, modifier, enabled, specs = specs, content = content)
+    CommonButton(onClick, text, ButtonLook.secondary, modifier, enabled, sizeSpecs = specs, content = content)
 }
 
 /**
@@ -39,7 +39,7 @@ fun SecondaryButton(
     specs: ButtonSize = ButtonSize.regular,
     content: @Composable RowScope.(@Composable (Modifier) -> Unit) -> Unit = { ButtonIcon(it) }
 ) {
-    CommonButton(onClick, text, ButtonLook.secondary, modifier, enabled, specs = specs, content = content)
+    CommonButton(onClick, text, ButtonLook.secondary, modifier, enabled, sizeSpecs = specs, content = content)
 }
 
 @Composable

@@ -3,6 +3,7 @@ package com.tortevex.common.ui.compose.ui.buttons
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.tortevex.common.ui.compose.ui.theme.invoke
 import com.tortevex.common.ui.compose.utils.AllThemesPreviewProvider
@@ -23,7 +24,7 @@ fun TransparentButton(
     content: @Composable (RowScope.(@Composable (Modifier) -> Unit) -> Unit) = { text ->
         text(Modifier)
     },
-) = CommonButton(onClick, text, ButtonLook.transparent, modifier, enabled, size = sizeSpecs, content = content)
+) = CommonButton(onClick, text, ButtonLook.transparent, modifier, enabled, sizeSpecs = sizeSpecs, content = content)
 
 /**
  * Mirrors the String overload, passing the Int text to CommonButton unchanged.
@@ -38,19 +39,19 @@ fun TransparentButton(
     content: @Composable (RowScope.(@Composable (Modifier) -> Unit) -> Unit) = { text ->
         text(Modifier)
     },
-) = CommonButton(onClick, text, ButtonLook.transparent, modifier, enabled, size = sizeSpecs, content = content)
+) = CommonButton(onClick, text, ButtonLook.transparent, modifier, enabled, sizeSpecs = sizeSpecs, content = content)
 
 /**
  * Rendered once per ThemeVariant from AllThemesPreviewProvider, inside that theme.
  */
-@AllThemesPreview
+@Preview
 @Composable
 private fun TransparentButtonPreview(@PreviewParameter(AllThemesPreviewProvider::class) theme: ThemeVariant) =
     theme {
         TransparentButton(onClick = {}, text = "Preview Text")
     }
 
-@AllThemesPreview
+@Preview
 @Composable
 private fun SmallTransparentButtonPreview(@PreviewParameter(AllThemesPreviewProvider::class) theme: ThemeVariant) =
     theme {

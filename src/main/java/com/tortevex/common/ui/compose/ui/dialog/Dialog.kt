@@ -98,7 +98,7 @@ fun <T : CommonDialogData> CommonDialog(
                 val onConfirmClick = remember(actions, state) {
                     { actions.onDialogConfirmClicked(state.data) }
                 }
-                PrimaryButton(onClick = onConfirmClick, textId = btnConfirmText)
+                PrimaryButton(onClick = onConfirmClick, text = btnConfirmText)
 
                 // A null cancel text drops both the button and its spacer.
                 btnCancelText?.let {
@@ -108,7 +108,7 @@ fun <T : CommonDialogData> CommonDialog(
                     val onCancelClick = remember(actions, state) {
                         { actions.onDialogDismissed(state.data) }
                     }
-                    OutlineButton(onClick = onCancelClick, textId = it)
+                    OutlineButton(onClick = onCancelClick, text = it)
                 }
             }
         }

@@ -116,7 +116,7 @@ private fun LeadingIcon(
     // Padding sits inside the 24dp required size, so the icon gets 16dp of width. With the item's
     // 8dp start padding, it begins 16dp from the edge, matching text-only items.
     CommonIcon(
-        iconRes = iconRes,
+        resId = iconRes,
         modifier =
             Modifier
                 .requiredSize(24.dp)

@@ -57,7 +57,7 @@ fun CommonAsyncImage(
     // The effect only joins the composition while shouldRetry is true. Setting it back to false
     // removes the effect, so each retry starts a fresh LaunchedEffect even though it is keyed on
     // Unit.
-    if (shouldRetry.value && !isPreview()) {
+    if (shouldRetry.value && !isPreview) {
         val context = localContext().applicationContext
         // Wait until the network is available, then back off exponentially before retrying
         LaunchedEffect(Unit) {
@@ -146,7 +146,7 @@ private fun getPlaceholder(
 ): Painter? {
     // In previews, the order is the preview resource, then placeholder, then fallback, then
     // magenta. This way a preview always shows something.
-    return if (!isPreview()) placeholder
+    return if (!isPreview) placeholder
     else previewPlaceholderRes?.let { res -> painterResource(res) }
         ?: placeholder
         ?: fallback

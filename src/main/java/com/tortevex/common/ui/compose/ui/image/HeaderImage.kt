@@ -73,13 +73,13 @@ internal fun HeaderImage(
         modifier =
             modifier
                 .fillMaxWidth()
-                .limitContentWidth(centered = true)
+                .limitContentWidth()
                 .modifyIfTablet { height(IntrinsicSize.Min) },
     ) {
         // With a null id nothing is drawn, not even the gradients.
         if (imageRes != null) {
             CommonImage(
-                imageRes = imageRes,
+                imgId = imageRes,
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -98,7 +98,7 @@ internal fun HeaderImage(
             )
 
             // horizontal gradients on the sides
-            if (isTablet()) {
+            if (isTablet) {
                 // left
                 Box(
                     modifier =
@@ -146,18 +146,18 @@ fun HeaderImageWithoutHorizontalGradient(
         when (image) {
             is ImageResource.Local.Code, is ImageResource.Local.Id ->
                 CommonImage(
-                    imageRes = localContext().getDrawableResourceId(image),
+                    imgId = localContext().getDrawableResourceId(image),
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillWidth,
                 )
 
             is ImageResource.Remote.Url ->
                 CommonAsyncImage(
-                    url = image.url,
+                    model = image.url,
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .modifyIf(!isTablet()) {
+                            .modifyIf(!isTablet) {
                                 // The ratio applies only on phones. On tablets the parent's fixed
                                 // height bounds the image instead.
                                 aspectRatio(remoteImageAspectRatio)
@@ -173,7 +173,7 @@ fun HeaderImageWithoutHorizontalGradient(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .conditional(
-                        condition = isTablet(),
+                        condition = isTablet,
                         ifTrue = { height(tabletHeight) },
                         ifFalse = { height(150.dp) },
                     ).background(verticalGradient),

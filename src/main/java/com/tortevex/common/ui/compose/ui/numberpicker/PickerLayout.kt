@@ -42,7 +42,7 @@ fun OnboardingPickerScaffold(
         // A null or empty list hides the unit toggle entirely.
         if (!unitLabels.isNullOrEmpty()) {
             OnboardingUnitToggle(
-                unitLabels = unitLabels,
+                labels = unitLabels,
                 selectedIndex = selectedUnitIndex,
                 onSelectedIndexChange = onUnitIndexChange,
                 modifier = Modifier.padding(top = PickerLayoutSizes.toggleTopPadding),

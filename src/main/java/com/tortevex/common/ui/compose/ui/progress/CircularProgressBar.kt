@@ -25,7 +25,6 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.nativeCanvas
@@ -90,7 +89,7 @@ fun CircularProgressBar(
     }
 
     val circlePaddingDp = 4.dp
-    val circlePaddingPx = dpToPx(circlePaddingDp)
+    val circlePaddingPx = circlePaddingDp.dpToPx()
 
     // The measure policy decides the size, and the Canvas fills it. minDimension then picks the
     // shorter side so the circle fits, as in the horizontal slice preview.

@@ -125,7 +125,7 @@ private fun Linear(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(strokeWidth),
-            progressColor = progressColor,
+            color = progressColor,
             trackColor = trackColor
         )
         linear.title?.let {
@@ -301,7 +301,7 @@ private fun getProgressState(
         // animates 0 → 1.
         val maxProgress = if (animateOverachievement) state.progress else state.progress.coerceAtMost(1f)
         // Previews target the final value directly, so they show the real fill rather than 0.
-        val targetProgress = if (isAnimationTriggered.value || isPreview()) maxProgress else 0f
+        val targetProgress = if (isAnimationTriggered.value || isPreview) maxProgress else 0f
         val animatedProgress = animateFloatAsState(
             targetValue = targetProgress,
             animationSpec = tween(durationMillis = 1000),
@@ -427,17 +427,17 @@ private fun ProgressTrackerCircularNoSubvaluePreview() {
             modifier = Modifier.padding(24.dp)
         ) {
             ProgressTracker(
-                ProgressTrackerUiState.Circular(0.30f, "1/5", title = "Exercise 1"),
+                ProgressTrackerUiState.Circular(0.30f, "Exercise 1", "1/5", null),
                 animateProgress = true,
             )
 
             ProgressTracker(
-                ProgressTrackerUiState.Circular(0.10f, "1", title = "Exercise 1"),
+                ProgressTrackerUiState.Circular(0.10f, "Exercise 1", "1", null),
                 animateProgress = true,
             )
 
             ProgressTracker(
-                ProgressTrackerUiState.Circular(0f, "1", title = "Exercise 1"),
+                ProgressTrackerUiState.Circular(0f, "Exercise 1", "1", null),
                 animateProgress = true,
             )
         }

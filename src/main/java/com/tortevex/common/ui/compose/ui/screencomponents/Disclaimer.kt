@@ -46,15 +46,15 @@ private fun DisclaimerDialogInternal(
     // regardless of it.
     CommonAlertDialog(
         title = title,
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(
             dismissOnBackPress = state.isDismissible,
             dismissOnClickOutside = state.isDismissible
         ),
-        body = {
+        text = {
             DescriptionText(text = body)
         },
-        rightButton = {
+        confirmButton = {
             ActionButton(
                 onClick = onDismiss,
                 text = stringResource(R.string.ok)

@@ -46,8 +46,8 @@ fun FitifyTopAppBarActionButton(
         // Background comes before clickable so the ripple draws above the fill; padding comes last
         // so the tap area covers the whole circle while only the icon is inset.
         CommonIcon(
-            icon = icon,
-            iconColor = look.iconColor,
+            resId = icon,
+            tint = look.iconColor,
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .background(look.backgroundColor, CircleShape)
@@ -109,7 +109,7 @@ private fun FitifyTopAppBarActionButtonPreview(
     variant {
         FitifyTopAppBarActionButton(
             icon = com.tortevex.common.ui.R.drawable.ic_photo_outline, onClick = {},
-            look = TopBarActionLook.Lighted,
+            look = TopBarActionLook.themedPaywallLight,
             modifier = Modifier.background(Color.Gray)
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.tortevex.common.ui.compose.ui.theme.LookProvider
 
-private class TopAppBarAlignedPreviewProvider :
+class TopAppBarAlignedPreviewProvider :
     PreviewParameterProvider<LookProvider<out TopAppBarLook.StartAligned>> {
     /**
      * A new three-entry sequence is built on every access, and the preview renders once per entry.

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.tortevex.common.ui.compose.ui.theme.LookProvider
 
-private class TopAppBarNavBackCenterAlignedPreviewProvider : PreviewParameterProvider<LookProvider<TopAppBarLook.CenterAligned>> {
+class TopAppBarNavBackCenterAlignedPreviewProvider : PreviewParameterProvider<LookProvider<TopAppBarLook.CenterAligned>> {
     override val values: Sequence<LookProvider<TopAppBarLook.CenterAligned>>
         get() =
             sequenceOf(
                 object : LookProvider<TopAppBarLook.CenterAligned> {
-                    override @Composable fun value() = TopAppBarLook.CenterAligned.themed
+                    override @Composable fun value() = TopAppBarLook.CenterAligned.Themed
                 },
                 object : LookProvider<TopAppBarLook.CenterAligned> {
-                    override @Composable fun value() = TopAppBarLook.CenterAligned.transparentThemed
+                    override @Composable fun value() = TopAppBarLook.CenterAligned.TransparentThemed
                 },
                 object : LookProvider<TopAppBarLook.CenterAligned> {
-                    override @Composable fun value() = TopAppBarLook.CenterAligned.transparentBlue
+                    override @Composable fun value() = TopAppBarLook.CenterAligned.TransparentBlue
                 },
             )
 }

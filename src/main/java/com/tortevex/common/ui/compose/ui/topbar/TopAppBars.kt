@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 
 import com.tortevex.common.core.util.isNotNull
 import com.tortevex.common.ui.compose.extensions.debuggableLongClick
-import com.tortevex.common.ui.compose.ui.font.BodyBold
-import com.tortevex.common.ui.compose.ui.font.Heading1
-import com.tortevex.common.ui.compose.ui.font.ScreenTitle
+import com.tortevex.common.ui.compose.ui.font.bodyBold
+import com.tortevex.common.ui.compose.ui.font.heading1
+import com.tortevex.common.ui.compose.ui.font.screenTitle
 import com.tortevex.common.ui.compose.ui.theme.LookProvider
 import com.tortevex.common.ui.compose.ui.theme.WithAllThemes
 
@@ -42,9 +42,9 @@ fun FitifyNavBackCenteredTopAppBar(
     title: String?,
     modifier: Modifier = Modifier,
     topAppBarActions: TopAppBarActions = object : TopAppBarActions {},
-    look: TopAppBarLook.CenterAligned = TopAppBarLook.CenterAligned.themed,
+    look: TopAppBarLook.CenterAligned = TopAppBarLook.CenterAligned.Themed,
     navActionButton: NavButtonType? = NavButtonType.BACK,
-    navActionLook: TopBarActionLook = TopBarActionLook.Default,
+    navActionLook: TopBarActionLook = TopBarActionLook.default,
     actions: @Composable RowScope.() -> Unit = {},
 ) = FitifyNavBackCenteredTopAppBar(
     modifier = modifier,
@@ -52,7 +52,7 @@ fun FitifyNavBackCenteredTopAppBar(
         if (title != null)
             Text(
                 text = title,
-                style = ScreenTitle,
+                style = screenTitle,
                 textAlign = TextAlign.Center,
             )
     },
@@ -68,9 +68,9 @@ fun FitifyNavBackCenteredTopAppBar(
     modifier: Modifier = Modifier,
     title: @Composable () -> Unit = {},
     topAppBarActions: TopAppBarActions = object : TopAppBarActions {},
-    look: TopAppBarLook.CenterAligned = TopAppBarLook.CenterAligned.themed,
+    look: TopAppBarLook.CenterAligned = TopAppBarLook.CenterAligned.Themed,
     navActionButton: NavButtonType? = NavButtonType.BACK,
-    navActionLook: TopBarActionLook = TopBarActionLook.Default,
+    navActionLook: TopBarActionLook = TopBarActionLook.default,
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     // Keep the same callback reference across recompositions for the same actions
@@ -88,7 +88,7 @@ fun FitifyNavBackCenteredTopAppBar(
                 // change the bar's height.
                 FitifyTopAppBarNavButton(
                     Modifier.padding(start = 6.dp),
-                    navActionButton,
+                    navActionButton ?: return@Box,
                     navActionLook,
                     topAppBarActions
                 )
@@ -106,7 +106,7 @@ fun FitifyNavBackCenteredTopAppBar(
 fun FitifyTopAppBar(
     title: String?,
     modifier: Modifier = Modifier,
-    look: TopAppBarLook.StartAligned = TopAppBarLook.StartAligned.themed,
+    look: TopAppBarLook.StartAligned = TopAppBarLook.StartAligned.Themed,
     subtitle: String? = null,
     actions: @Composable RowScope.() -> Unit = {},
 ) = TopAppBar(
@@ -121,14 +121,14 @@ fun FitifyTopAppBar(
             // title line instead of moving up.
             Text(
                 text = title ?: "",
-                style = Heading1,
+                style = heading1,
                 textAlign = TextAlign.Center
             )
             if (subtitle != null) {
                 Text(
                     text = subtitle,
                     color = look.subtitleColor,
-                    style = BodyBold,
+                    style = bodyBold,
                 )
             }
         }
@@ -152,7 +152,7 @@ private fun FitifyNavBackCenteredTopAppBarPreview(
     @PreviewParameter(TopAppBarNavBackCenterAlignedPreviewProvider::class) lookProvider: LookProvider<TopAppBarLook.CenterAligned>,
 ) {
     // Draws the centered bar once per look supplied by the provider, inside each theme.
-    WithAllThemes(lookProvider) {
+    lookProvider.WithAllThemes {
         FitifyNavBackCenteredTopAppBar(title = { Text("Center Aligned Top App Bar") })
     }
 }
@@ -161,7 +161,7 @@ private fun FitifyNavBackCenteredTopAppBarPreview(
 private fun FitifyTopAppBarPreview(
     @PreviewParameter(TopAppBarAlignedPreviewProvider::class) lookProvider: LookProvider<TopAppBarLook.StartAligned>,
 ) {
-    WithAllThemes(lookProvider) {
+    lookProvider.WithAllThemes {
         FitifyTopAppBar("Start Aligned Top App Bar")
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.compose.ui.color.blueDark0_5
 import com.tortevex.common.ui.compose.ui.color.white
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
-import com.tortevex.common.ui.compose.ui.theme.localCommonTheme
+import com.tortevex.common.ui.compose.ui.theme.LocalCommonTheme
 import com.tortevex.common.ui.compose.ui.theme.paywallButtonOnSurface
 import com.tortevex.common.ui.compose.ui.theme.paywallButtonSurface
 import com.tortevex.common.ui.compose.ui.theme.surfaceContainerLowTransparent
@@ -54,7 +54,7 @@ data class TopBarActionLook(
             @Composable get() {
                 // A null theme falls back to themedGray. As a when expression, this must cover
                 // every ThemeVariant case, so a new variant needs a branch here.
-                return when (localCommonTheme.current) {
+                return when (LocalCommonTheme.current) {
                     ThemeVariant.Cailo.White -> themedWhite
                     is ThemeVariant.Fitify, null -> themedGray
                 }

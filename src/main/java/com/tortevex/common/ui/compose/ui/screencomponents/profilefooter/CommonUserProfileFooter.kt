@@ -58,13 +58,13 @@ fun CommonUserProfileFooter(
             CommonListItem(
                 title = stringResource(R.string.settings_logout_title),
                 onClick = { actions.onLogoutClick() },
-                leadingContent = {
+                accessoryStart = {
                     CommonIcon(
-                        imageResource = state.logoutIconResource,
+                        resId = state.logoutIconResource,
                         modifier = Modifier.size(24.dp)
                     )
                 },
-                trailingContent = {}
+                accessoryEnd = {}
             )
         }
         // Only the text block gets the 21dp horizontal inset; the logout card above spans the full
@@ -110,7 +110,7 @@ fun CommonUserProfileFooter(
                     text = buildAnnotatedString {
                         appendTextLink(
                             text = stringResource(R.string.restore_purchases),
-                            withNewLine = false,
+                            shouldAppendSeparator = false,
                             color = colorScheme.onSurfaceVariantLowest,
                             onClick = { actions.onRestorePurchasesClick() }
                         )
@@ -172,25 +172,25 @@ private fun ColumnScope.LinksAndDisclaimers(
         text = buildAnnotatedString {
             appendTextLink(
                 text = term,
-                withNewLine = true,
+                shouldAppendSeparator = true,
                 color = color,
                 onClick = { actions.onTermsClick() }
             )
             appendTextLink(
                 text = privacyPolicy,
-                withNewLine = true,
+                shouldAppendSeparator = true,
                 color = color,
                 onClick = { actions.onPrivacyPolicyClick() }
             )
             appendTextLink(
                 text = disclaimer,
-                withNewLine = true,
+                shouldAppendSeparator = true,
                 color = color,
                 onClick = { actions.onDisclaimerClick() }
             )
             appendTextLink(
                 text = disclaimerAi,
-                withNewLine = true,
+                shouldAppendSeparator = true,
                 color = color,
                 onClick = { actions.onAiDisclaimerClick() }
             )
@@ -198,7 +198,7 @@ private fun ColumnScope.LinksAndDisclaimers(
             // so the last link never leaves a trailing empty line.
             appendTextLink(
                 text = acknowledgements,
-                withNewLine = state.shouldShowAdsPrivacyOptionsButton,
+                shouldAppendSeparator = state.shouldShowAdsPrivacyOptionsButton,
                 color = color,
                 onClick = { actions.onAcknowledgementsClick() },
             )
@@ -207,7 +207,7 @@ private fun ColumnScope.LinksAndDisclaimers(
                 // context only when the link is tapped, not during composition.
                 appendTextLink(
                     text = adsPrivacy,
-                    withNewLine = false,
+                    shouldAppendSeparator = false,
                     color = color,
                     onClick = {
                         actions.onAdsPrivacyOptionsClick(

@@ -146,7 +146,7 @@ abstract class BaseRewardedAdManager(
                 _adStatus.value = when {
                     // Counted as a network failure if the SDK reports one or the device is offline
                     // when the failure arrives.
-                    error.code == AdRequest.ERROR_CODE_NETWORK_ERROR || !context.isNetworkAvailable ->
+                    error.code == AdRequest.ERROR_CODE_NETWORK_ERROR || !context.isNetworkAvailable() ->
                         RewardedAdStatus.FAIL_TO_LOAD_NETWORK_ERROR
 
                     // With consent given, the cause is unknown; otherwise the failure is put down
@@ -179,7 +179,7 @@ abstract class BaseRewardedAdManager(
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
                 Timber.e(Exception("Rewarded (or rewarded interstitial) ad failed to show: $error"))
                 rewardedAd = null
-                if (error.code != AdRequest.ERROR_CODE_NETWORK_ERROR && context.isNetworkAvailable) {
+                if (error.code != AdRequest.ERROR_CODE_NETWORK_ERROR && context.isNetworkAvailable()) {
                     // Not a network problem, so the reward is granted anyway
                     _adStatus.value = RewardedAdStatus.FAIL_TO_SHOW_UNKNOWN_ERROR
                     _onRewardEarned.value = true

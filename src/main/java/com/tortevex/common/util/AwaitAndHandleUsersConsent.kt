@@ -11,7 +11,7 @@ internal suspend fun awaitAndHandleUsersConsent(
     // Suspends until isFetched emits a non-null value, so premium and consent checks run after
     // remote config.
     RemoteConfigFetcherGetter.getInstance(activity.applicationContext)
-        .isFetched.filterNotNull().first()
+        .isFetched().filterNotNull().first()
 
     val hasPremium = PremiumHelperFactory.getInstance(activity.applicationContext).hasPremium()
     // Premium users skip consent handling, so onConsentNotGiven is never called for them.

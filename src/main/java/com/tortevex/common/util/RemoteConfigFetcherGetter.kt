@@ -35,11 +35,11 @@ class RemoteConfigFetcherGetter private constructor() {
                     val baseAppBuildConfig = SmallAppsAppBuildConfig()
 
                     val remoteConfigFetcher = RemoteConfigFetcherImpl(
-                        firebaseRemoteConfig = firebaseRemoteConfig,
-                        remoteConfigDefaultsProvider = remoteConfigDefaultsProvider,
+                        remoteConfig = firebaseRemoteConfig,
+                        remoteConfigDefaults = remoteConfigDefaultsProvider,
                         remoteConfigTracer = remoteConfigTracer,
-                        analyticsTracker = analyticsTracker,
-                        appBuildConfig = baseAppBuildConfig
+                        analytics = analyticsTracker,
+                        buildConfig = baseAppBuildConfig
                     )
 
                     // Published only after full construction, so readers never see a half-built

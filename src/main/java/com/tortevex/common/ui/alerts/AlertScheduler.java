@@ -3,9 +3,10 @@ package com.tortevex.common.ui.alerts;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.text.format.DateUtils;
 
 import com.tortevex.core.notification.BaseNotificationScheduler;
+
+import java.util.Calendar;
 
 /**
  * The daily workout reminder: one alarm at the chosen time ("HH:mm"), set again each time it fires
@@ -52,6 +53,10 @@ public class AlertScheduler extends BaseNotificationScheduler {
     }
 
     boolean isWorkoutDoneToday() {
-        return DateUtils.isToday(mPreferences.getLong(PREF_LAST_WORKOUT, 0));
+        Calendar last = Calendar.getInstance();
+        last.setTimeInMillis(mPreferences.getLong(PREF_LAST_WORKOUT, 0));
+        Calendar now = Calendar.getInstance();
+        return mPreferences.contains(PREF_LAST_WORKOUT) && last.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && last.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 }

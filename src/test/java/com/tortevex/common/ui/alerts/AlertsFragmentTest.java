@@ -13,23 +13,20 @@ import android.os.SystemClock;
 
 import androidx.preference.SwitchPreferenceCompat;
 
+import com.tortevex.common.AppTestRunner;
 import com.tortevex.common.R;
 import com.tortevex.common.data.AlertType;
-import com.tortevex.common.ui.DrawerTestApplication;
 import com.tortevex.common.ui.sets.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DrawerTestApplication.class)
+@RunWith(AppTestRunner.class)
 public class AlertsFragmentTest {
     private MainActivity main;
     private AlertsFragment fragment;

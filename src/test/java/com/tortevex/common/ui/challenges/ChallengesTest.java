@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.tortevex.common.AppTestRunner;
 import com.tortevex.common.R;
 import com.tortevex.common.data.BaseExerciseRepository;
 import com.tortevex.common.data.Challenge;
@@ -18,12 +19,10 @@ import com.tortevex.common.ui.sets.MainActivity;
 import com.tortevex.common.ui.workout.WorkoutActivity;
 import com.tortevex.data.ExerciseRepository;
 
-import com.tortevex.common.ui.DrawerTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,8 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DrawerTestApplication.class)
+@RunWith(AppTestRunner.class)
 public class ChallengesTest {
 
     /** This app has no challenge days; a test one gives two exercises of 30 s with 10 s to get ready. */

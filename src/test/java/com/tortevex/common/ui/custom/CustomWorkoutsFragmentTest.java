@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortevex.common.AppTestRunner;
 import com.tortevex.common.R;
 import com.tortevex.common.data.CustomWorkout;
 import com.tortevex.common.data.CustomWorkoutRepository;
@@ -18,20 +19,16 @@ import com.tortevex.common.ui.sets.MainActivity;
 import com.tortevex.common.ui.time.TimePickerActivity;
 import com.tortevex.data.ExerciseRepository;
 
-import com.tortevex.common.ui.DrawerTestApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DrawerTestApplication.class)
+@RunWith(AppTestRunner.class)
 public class CustomWorkoutsFragmentTest {
     private final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
             new Intent().putExtra("selected_item", R.id.nav_custom_workouts)).setup();

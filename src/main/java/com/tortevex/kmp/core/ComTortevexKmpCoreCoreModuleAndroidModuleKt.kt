@@ -38,13 +38,13 @@ public fun CoreModuleAndroid.`module`(): Module {
     return module {
         // Factory binding: every request for CommonLocaleConfig builds a fresh
         // CommonLocaleConfigImpl.
-        bind(this.buildFactory(CommonLocaleConfigImpl::class, null) { ValueParameters ->
-            CommonLocaleConfigImpl() }, CommonLocaleConfig::class)
+        this.buildFactory(CommonLocaleConfigImpl::class, null) { ValueParameters ->
+            CommonLocaleConfigImpl() }.bind(CommonLocaleConfig::class)
         // Single, so all CommonUidProvider users share one instance and the one injected
         // CoroutineScope. Resolution fails if FirebaseAuth or CoroutineScope is not registered.
-        bind(this.buildSingle(CommonUidProviderImpl::class, null, { ValueParameters ->
+        this.buildSingle(CommonUidProviderImpl::class, null, { ValueParameters ->
             CommonUidProviderImpl(get(FirebaseAuth::class, null, null),
-                    get(CoroutineScope::class, null, null)) }), CommonUidProvider::class)
+                    get(CoroutineScope::class, null, null)) }).bind(CommonUidProvider::class)
         this.buildFactory(GenerateEmptyDocumentIdUseCase::class, null) { ValueParameters ->
             GenerateEmptyDocumentIdUseCase(get(FirebaseFirestore::class, null, null)) }
         this.buildFactory(SetDebugSubscriptionUseCase::class, null) { ValueParameters ->
@@ -54,16 +54,16 @@ public fun CoreModuleAndroid.`module`(): Module {
             ValidateEmailUseCase() }
         this.buildFactory(ValidatePasswordUseCase::class, null) { ValueParameters ->
             ValidatePasswordUseCase() }
-        bind(this.buildSingle(CommonRemoteConfigImpl::class, null, { ValueParameters ->
-            CommonRemoteConfigImpl(get(FirebaseRemoteConfig::class, null, null)) }),
+        this.buildSingle(CommonRemoteConfigImpl::class, null, { ValueParameters ->
+            CommonRemoteConfigImpl(get(FirebaseRemoteConfig::class, null, null)) }).bind(
                     CommonRemoteConfig::class)
-        bind(this.buildFactory(CommonFirebaseStorageImpl::class, null) { ValueParameters ->
-            CommonFirebaseStorageImpl(get(FirebaseStorage::class, null, null)) },
+        this.buildFactory(CommonFirebaseStorageImpl::class, null) { ValueParameters ->
+            CommonFirebaseStorageImpl(get(FirebaseStorage::class, null, null)) }.bind(
                     CommonFirebaseStorage::class)
         // This is declared before DataStorePreferences, which is fine because get() runs when the
         // instance is first created, not when it is declared.
-        bind(this.buildSingle(LocalMediaEntityRepositoryImpl::class, null, { ValueParameters ->
-            LocalMediaEntityRepositoryImpl(get(DataStorePreferences::class, null, null)) }),
+        this.buildSingle(LocalMediaEntityRepositoryImpl::class, null, { ValueParameters ->
+            LocalMediaEntityRepositoryImpl(get(DataStorePreferences::class, null, null)) }).bind(
                     LocalMediaEntityRepository::class)
         // Context must already be registered in the Koin graph, for example via androidContext, or
         // this and LocalMediaEntityRepositoryImpl fail to resolve.

@@ -36,13 +36,13 @@ import org.koin.plugin.module.dsl.buildSingle
  */
 public fun CoreModule.`module`(): Module {
     return module {
-        bind(this.buildFactory(CommonLocaleConfigImpl::class, null) { ValueParameters ->
-            CommonLocaleConfigImpl() }, CommonLocaleConfig::class)
+        this.buildFactory(CommonLocaleConfigImpl::class, null) { ValueParameters ->
+            CommonLocaleConfigImpl() }.bind(CommonLocaleConfig::class)
         // Single that receives the same CoroutineScope instance declared below, so its coroutines
         // share that scope's SupervisorJob and Default dispatcher.
-        bind(this.buildSingle(CommonUidProviderImpl::class, null, { ValueParameters ->
+        this.buildSingle(CommonUidProviderImpl::class, null, { ValueParameters ->
             CommonUidProviderImpl(get(FirebaseAuth::class, null, null),
-                    get(CoroutineScope::class, null, null)) }), CommonUidProvider::class)
+                    get(CoroutineScope::class, null, null)) }).bind(CommonUidProvider::class)
         this.buildFactory(GenerateEmptyDocumentIdUseCase::class, null) { ValueParameters ->
             GenerateEmptyDocumentIdUseCase(get(FirebaseFirestore::class, null, null)) }
         // Factory: each injection gets a new use case, and all of them share the single
@@ -54,16 +54,16 @@ public fun CoreModule.`module`(): Module {
             ValidateEmailUseCase() }
         this.buildFactory(ValidatePasswordUseCase::class, null) { ValueParameters ->
             ValidatePasswordUseCase() }
-        bind(this.buildSingle(CommonRemoteConfigImpl::class, null, { ValueParameters ->
-            CommonRemoteConfigImpl(get(FirebaseRemoteConfig::class, null, null)) }),
+        this.buildSingle(CommonRemoteConfigImpl::class, null, { ValueParameters ->
+            CommonRemoteConfigImpl(get(FirebaseRemoteConfig::class, null, null)) }).bind(
                     CommonRemoteConfig::class)
         // Factory, unlike CommonRemoteConfig: each CommonFirebaseStorage user gets its own wrapper
         // around the shared FirebaseStorage single.
-        bind(this.buildFactory(CommonFirebaseStorageImpl::class, null) { ValueParameters ->
-            CommonFirebaseStorageImpl(get(FirebaseStorage::class, null, null)) },
+        this.buildFactory(CommonFirebaseStorageImpl::class, null) { ValueParameters ->
+            CommonFirebaseStorageImpl(get(FirebaseStorage::class, null, null)) }.bind(
                     CommonFirebaseStorage::class)
-        bind(this.buildSingle(LocalMediaEntityRepositoryImpl::class, null, { ValueParameters ->
-            LocalMediaEntityRepositoryImpl(get(DataStorePreferences::class, null, null)) }),
+        this.buildSingle(LocalMediaEntityRepositoryImpl::class, null, { ValueParameters ->
+            LocalMediaEntityRepositoryImpl(get(DataStorePreferences::class, null, null)) }).bind(
                     LocalMediaEntityRepository::class)
         // These delegate to CoreModule's functions and are singles, so each type has one instance
         // per Koin container.

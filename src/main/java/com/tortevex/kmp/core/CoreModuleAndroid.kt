@@ -22,7 +22,7 @@ class CoreModuleAndroid {
     @Single
     internal fun dataStorePreferences(context: Context): DataStorePreferences {
         return DataStorePreferencesImpl(
-            dataStore = PreferenceDataStoreFactory.createWithPath(
+            ds = PreferenceDataStoreFactory.createWithPath(
                 produceFile = { createDataStorePath(context) }
             )
         )

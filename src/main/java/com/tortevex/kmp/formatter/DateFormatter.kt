@@ -15,26 +15,26 @@ import kotlinx.datetime.toJavaDayOfWeek
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
 
-public actual object DateFormatter {
+public object DateFormatter {
   /**
    * ofPattern without a locale uses the JVM's default format locale for month and day names.
    */
-  public actual fun format(date: LocalDate, pattern: String): String =
+  public fun format(date: LocalDate, pattern: String): String =
     date.toJavaLocalDate().format(DateTimeFormatter.ofPattern(pattern))
 
   /**
    * The time of day is dropped before formatting, so time fields in the pattern cannot be filled.
    */
-  public actual fun format(date: Date, pattern: String): String =
+  public fun format(date: Date, pattern: String): String =
     format(date.toLocalDate(), pattern)
 
   /**
    * Localized styles follow the default locale, so the same date prints differently per device.
    */
-  public actual fun format(date: LocalDate, style: FormatStyle): String =
+  public fun format(date: LocalDate, style: FormatStyle): String =
     DateTimeFormatter.ofLocalizedDate(style).format(date.toJavaLocalDate())
 
-  public actual fun format(value: LocalDateTime, pattern: String): String {
+  public fun format(value: LocalDateTime, pattern: String): String {
     // Seconds and nanoseconds are dropped, so second fields in the pattern always print as zero.
     val localDateTime = java.time.LocalDateTime.of(
       value.year,
@@ -51,10 +51,10 @@ public actual object DateFormatter {
    * Uses the device's current zone, so one instant can print as a different date or hour
    * elsewhere.
    */
-  public actual fun format(value: Instant, pattern: String): String =
+  public fun format(value: Instant, pattern: String): String =
     format(value.toLocalDateTime(TimeZone.currentSystemDefault()), pattern)
 
-  public actual fun format(value: DayOfWeek, style: TextStyle): String =
+  public fun format(value: DayOfWeek, style: TextStyle): String =
     value.toJavaDayOfWeek().getDisplayName(style, Locale.getDefault())
 
 }

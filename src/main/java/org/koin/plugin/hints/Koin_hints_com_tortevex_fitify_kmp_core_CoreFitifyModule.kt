@@ -31,7 +31,7 @@ fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_factory(
  * SessionDataSourceImpl.
  */
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_factory(
       contributed: SessionDataSourceImpl,
       binding0: SessionDataSource) {
 }
@@ -52,7 +52,7 @@ fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_single(
 fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_single(
       contributed: OnboardingCompletionRepositoryImpl,
       binding0: OnboardingCompletionRepository,
-      binding1: CommonOnboardingCompletionRepository) {
+      binding1: CommonOnboardingCompletionRepository<*>) {
 }
 
 /**
@@ -62,7 +62,7 @@ fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_single(
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 fun componentscan_com_tortevex_fitify_kmp_core_CoreFitifyModule_single(
       contributed: UserDataSource,
-      binding0: CommonUserDataSource) {
+      binding0: CommonUserDataSource<*>) {
 }
 
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")

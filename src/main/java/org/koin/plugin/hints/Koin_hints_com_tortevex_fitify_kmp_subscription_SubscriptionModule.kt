@@ -55,7 +55,7 @@ fun componentscan_com_tortevex_fitify_kmp_subscription_SubscriptionModule_factor
  * GetAppSpecificSubscriptionFlowUseCase, listed in that order.
  */
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_subscription_SubscriptionModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_subscription_SubscriptionModule_factory(
       contributed: GetAppSpecificSubscriptionFlowUseCaseImpl,
       binding0: CheckSubscriptionFlowUseCase,
       binding1: GetAppSpecificSubscriptionFlowUseCase) {

@@ -48,13 +48,13 @@ fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
 }
 
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
       contributed: FitifyUnitSystemRepositoryImpl,
       binding0: FitifyUnitSystemRepository) {
 }
 
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
       contributed: LastAppOpenRepositoryImpl,
       binding0: LastAppOpenRepository) {
 }
@@ -63,13 +63,13 @@ fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
  * A use case, not a repository, follows the same Impl-plus-binding0 shape.
  */
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
       contributed: UpdateLastWorkoutsAppOpenToNowUseCaseImpl,
       binding0: UpdateLastWorkoutsAppOpenToNowUseCase) {
 }
 
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
       contributed: UserFeatureRepositoryImpl,
       binding0: UserFeatureRepository) {
 }
@@ -78,7 +78,7 @@ fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
  * The binding sits in the onb package while the Impl sits in onb.internal.
  */
 @Deprecated(level = kotlin.DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
+internal fun componentscan_com_tortevex_fitify_kmp_user_UserModule_factory(
       contributed: IsReonboardingEligibleUseCaseImpl,
       binding0: IsReonboardingEligibleUseCase) {
 }

@@ -41,11 +41,11 @@ public fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_factory`(contr
  * under. Here CommonLocaleConfigImpl is listed under CommonLocaleConfig.
  */
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_factory`(contributed: CommonLocaleConfigImpl, binding0: CommonLocaleConfig) {
+internal fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_factory`(contributed: CommonLocaleConfigImpl, binding0: CommonLocaleConfig) {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_factory`(contributed: CommonFirebaseStorageImpl, binding0: CommonFirebaseStorage) {
+internal fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_factory`(contributed: CommonFirebaseStorageImpl, binding0: CommonFirebaseStorage) {
 }
 
 /**
@@ -53,7 +53,7 @@ public fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_factory`(contr
  * entries apart from the factory ones above.
  */
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_single`(contributed: CommonUidProviderImpl, binding0: CommonUidProvider) {
+internal fun `componentscan_com_tortevex_kmp_core_CoreModuleAndroid_single`(contributed: CommonUidProviderImpl, binding0: CommonUidProvider) {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)

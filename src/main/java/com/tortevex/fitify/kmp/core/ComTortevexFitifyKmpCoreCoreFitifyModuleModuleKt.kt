@@ -43,7 +43,7 @@ public fun CoreFitifyModule.module(): Module {
             OnboardingCompletionRepositoryImpl(
                 this.get<UserDataSource>(),
                 this.get<CommonUidProvider>())
-        }) bind OnboardingCompletionRepository::class bind CommonOnboardingCompletionRepository::class
+        }).bind(OnboardingCompletionRepository::class).bind(CommonOnboardingCompletionRepository::class)
         // Registered under its concrete class because OnboardingCompletionRepositoryImpl asks for
         // UserDataSource, not CommonUserDataSource.
         buildSingle(UserDataSource::class, null, {
@@ -51,7 +51,7 @@ public fun CoreFitifyModule.module(): Module {
                 this.get<FirebaseFirestore>(),
                 this.get<CommonUidProvider>(),
                 this.get<CoroutineScope>())
-        }) bind CommonUserDataSource::class
+        }).bind(CommonUserDataSource::class)
         buildSingle(WeightRecordDataSource::class, null, {
             WeightRecordDataSource(this.get<FirebaseFirestore>())
         })
@@ -67,6 +67,6 @@ public fun CoreFitifyModule.module(): Module {
         // created when it was first resolved.
         buildFactory(SessionDataSourceImpl::class, null) {
             SessionDataSourceImpl(this.get<FirebaseFirestore>())
-        } bind SessionDataSource::class
+        }.bind(SessionDataSource::class)
     }
 }

@@ -22,37 +22,37 @@ import org.koin.plugin.module.dsl.buildSingle
  * shares one instance and its flows.
  */
 fun SubscriptionModule.module(): Module = module {
-    buildFactory<CheckAppSpecificSubscriptionUseCase> {
+    buildFactory(CheckAppSpecificSubscriptionUseCase::class) {
         CheckAppSpecificSubscriptionUseCase(
             checkDgSubscription = get(),
             checkYogaSubscription = get(),
             appVariant = get()
         )
-    } bind CheckSubscriptionUseCase::class
-    buildFactory<CheckDgSubscriptionUseCase> {
+    }.bind(CheckSubscriptionUseCase::class)
+    buildFactory(CheckDgSubscriptionUseCase::class) {
         CheckDgSubscriptionUseCase(subscriptionRepository = get())
     }
-    buildFactory<CheckYogaSubscriptionUseCase> {
+    buildFactory(CheckYogaSubscriptionUseCase::class) {
         CheckYogaSubscriptionUseCase(subscriptionRepository = get())
     }
-    buildFactory<GetDgSubscriptionFlowUseCase> {
+    buildFactory(GetDgSubscriptionFlowUseCase::class) {
         GetDgSubscriptionFlowUseCase(subscriptionRepository = get())
     }
-    buildFactory<GetYogaSubscriptionFlowUseCase> {
+    buildFactory(GetYogaSubscriptionFlowUseCase::class) {
         GetYogaSubscriptionFlowUseCase(subscriptionRepository = get())
     }
-    buildFactory<GetAppSpecificSubscriptionFlowUseCaseImpl> {
+    buildFactory(GetAppSpecificSubscriptionFlowUseCaseImpl::class) {
         GetAppSpecificSubscriptionFlowUseCaseImpl(
             getDgSubscriptionFlow = get(),
             getYogaSubscriptionFlow = get(),
             appVariant = get()
         )
-    } bind CheckSubscriptionFlowUseCase::class bind GetAppSpecificSubscriptionFlowUseCase::class
-    buildSingle<SubscriptionRepositoryImpl> {
+    }.bind(CheckSubscriptionFlowUseCase::class).bind(GetAppSpecificSubscriptionFlowUseCase::class)
+    buildSingle(SubscriptionRepositoryImpl::class, null, {
         SubscriptionRepositoryImpl(
             userDataSource = get(),
             appVariant = get(),
-            scope = get()
+            coroutineScope = get()
         )
-    } bind SubscriptionRepository::class
+    }).bind(SubscriptionRepository::class)
 }

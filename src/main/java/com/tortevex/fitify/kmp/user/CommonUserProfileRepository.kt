@@ -8,7 +8,7 @@ interface CommonUserProfileRepository {
     /**
      * Failures are held as Left inside the state instead of being thrown to collectors.
      */
-    val profile: StateFlow<Either<Throwable, UserProfile>>
+    val profile: StateFlow<Either<Throwable, UserProfile>?>
 
     suspend fun getUserProfile(): Either<Throwable, UserProfile>
 

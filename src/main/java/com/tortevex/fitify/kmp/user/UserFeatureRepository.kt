@@ -3,7 +3,7 @@ package com.tortevex.fitify.kmp.user
 import arrow.core.Either
 import com.tortevex.fitify.kmp.core.data.entity.Feature
 import com.tortevex.kmp.core.firebase.firestore.WriteContext
-import com.tortevex.kmp.core.firebase.firestore.blockingWriteContext
+import com.tortevex.kmp.core.firebase.firestore.BlockingWriteContext
 import kotlinx.coroutines.flow.Flow
 
 interface UserFeatureRepository {
@@ -11,7 +11,7 @@ interface UserFeatureRepository {
     /**
      * Unlike isFeatureEnabled, this flow may also emit null.
      */
-    fun getFeatureState(feature: Feature): Flow<Either<Throwable, Boolean>?>
+    fun getFeatureState(feature: Feature): Flow<Either<Throwable, Boolean?>>
 
     /**
      * Defaults to blockingWriteContext, unlike the other setters here, which default to
@@ -21,7 +21,7 @@ interface UserFeatureRepository {
         uid: String,
         feature: Feature,
         enabled: Boolean,
-        writeContext: WriteContext = blockingWriteContext
+        writeContext: WriteContext? = BlockingWriteContext
     ): Either<Throwable, Unit>
 
     companion object {

@@ -89,7 +89,7 @@ class WeightRecordRepository internal constructor(
         // Only the newest record by created is considered, and it is edited only if it was created
         // today. Otherwise, or when there are no records, a new one is appended. For example,
         // records from yesterday and today lead to an edit of today's record.
-        val todayRecord = records.maxByOrNull { it.created }?.takeIf { it.created.isToday }
+        val todayRecord = records.maxByOrNull { it.created }?.takeIf { it.created.isToday() }
         upsertFor(uid, weight, todayRecord, unitSystem, knownRecords = records).bind()
     }
 
@@ -146,7 +146,7 @@ class WeightRecordRepository internal constructor(
         val user = userDataSource.getUser(uid).logOnLeft().getOrNull() ?: return null
         val registered = user.registered ?: return null
         // A seed dated today would put a second record on the same day as the new one.
-        if (registered.isToday) return null
+        if (registered.isToday()) return null
         // A zero or negative profile weight gives no seed.
         val weightKg = user.profile?.metricWeight?.takeIf { it > 0.0 } ?: return null
         return WeightRecord(

@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 /**
  * On Android the common IOCommon property maps straight to Dispatchers.IO.
  */
-actual val Dispatchers.IOCommon: CoroutineDispatcher
+val Dispatchers.IOCommon: CoroutineDispatcher
     get() = Dispatchers.IO

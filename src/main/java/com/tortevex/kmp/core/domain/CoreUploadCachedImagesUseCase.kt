@@ -37,7 +37,7 @@ abstract class CoreUploadCachedImagesUseCase<Param, ImageEntity : UploadableImag
         // successful, and an empty batch is committed.
         val allAttachmentEntities = getEntitiesToUpload(params, parentId).orEmpty()
 
-        val pendingUploads = allAttachmentEntities.filterValues { it.isPendingUpload() }
+        val pendingUploads = allAttachmentEntities.filterValues { it.isPendingUpload }
 
         val existingCacheAttachments = localMediaEntityRepository.getEntities(parentId)
 
@@ -62,7 +62,7 @@ abstract class CoreUploadCachedImagesUseCase<Param, ImageEntity : UploadableImag
             return@coroutineScope Unit.right()
         }
 
-        val writeContext = createBatch(firestore)
+        val writeContext = firestore.createBatch()
 
         val uploadResultsDeferred = validExistingCacheAttachments
             .zip(pendingUploadsIntersectionExistingCacheAttachments.values)
@@ -99,7 +99,7 @@ abstract class CoreUploadCachedImagesUseCase<Param, ImageEntity : UploadableImag
         // The final state is written only when no upload hit a network failure. Error-state
         // entities still make it report failure.
         if (!hasUploadAttemptErrors) {
-            val allUploadSuccessful = successfulEntities.none { it.isError() }
+            val allUploadSuccessful = successfulEntities.none { it.isError }
 
             handleFinalState(params, parentId, allUploadSuccessful, writeContext)
         }

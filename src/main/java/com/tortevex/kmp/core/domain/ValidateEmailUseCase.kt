@@ -2,6 +2,7 @@ package com.tortevex.kmp.core.domain
 
 import arrow.core.Either
 import arrow.core.raise.either
+import arrow.core.raise.ensure
 import org.koin.core.annotation.Factory
 
 /** Checks that the trimmed email is non-empty and has a basic address shape. */

@@ -16,5 +16,5 @@ class StubCommonUidProvider(override val uid: StateFlow<String?>) : CommonUidPro
         return uid.filterNotNull().flatMapLatest(action)
     }
 
-    override fun getUidUnsafe(): String? = uid.value
+    override val uidUnsafe: String? get() = uid.value
 }

@@ -24,7 +24,7 @@ class GetDefaultWorkoutDaysUseCase constructor(private val clock: Clock) {
             7 -> setOf(0, 1, 2, 3, 4, 5, 6)
             else -> setOf(0, 1, 3, 5)
         }.map { day ->
-            DayOfWeek.fromKotlinDayOfWeek(today(clock).plus(day, DateTimeUnit.DAY).dayOfWeek)
+            DayOfWeek.fromKotlinDayOfWeek(clock.today().plus(day, DateTimeUnit.DAY).dayOfWeek)
         }.toSet()
     }
 }

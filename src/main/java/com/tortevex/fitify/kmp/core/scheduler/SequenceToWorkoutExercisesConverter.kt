@@ -53,18 +53,18 @@ class SequenceToWorkoutExercisesConverter {
                             // Each exercise reports its own instance count, so groups can have
                             // different round totals.
                             ExerciseRounds.Multiple.Sets(
-                                groupNumber = order + 1,
-                                groupCount = sequence.exercises.size,
-                                round = instance.round + 1,
-                                rounds = sequenceExercise.instances.size
+                                exercisePosition = order + 1,
+                                exerciseCount = sequence.exercises.size,
+                                setPosition = instance.round + 1,
+                                setCount = sequenceExercise.instances.size
                             )
                         } else {
                             // All instances of one exercise share the same order. The rounds value
                             // is the instance total across the whole sequence, e.g. exercises with
                             // 2, 1 and 2 instances give 5.
                             ExerciseRounds.SingleRound(
-                                order = order + 1,
-                                rounds = sequence.exercises.flatMap { it.instances }.size
+                                exercisePosition = order + 1,
+                                exerciseCount = sequence.exercises.flatMap { it.instances }.size
                             )
                         }
                         addAll(
@@ -108,10 +108,10 @@ class SequenceToWorkoutExercisesConverter {
                                     exercise,
                                     setExercise = setExerciseByCode[exercise.code],
                                     rounds = ExerciseRounds.Multiple.Rounds(
-                                        round = instance.round + 1,
-                                        rounds = maxRounds,
-                                        groupNumber = order + 1,
-                                        groupCount = sequence.exercises.size
+                                        roundPosition = instance.round + 1,
+                                        roundCount = maxRounds,
+                                        exercisePosition = order + 1,
+                                        exerciseCount = sequence.exercises.size
                                     )
                                 )
                             )
@@ -135,8 +135,8 @@ class SequenceToWorkoutExercisesConverter {
             title = title,
             tool = tool,
             changeSides = hasChangeSides,
-            doubleReps = hasDoubleReps,
-            weightsSupported = isWeightSupported,
+            repsDouble = hasDoubleReps,
+            isWeightSupported = isWeightSupported,
         )
     }
 
@@ -152,7 +152,7 @@ class SequenceToWorkoutExercisesConverter {
                 add(
                     WorkoutRestImpl(
                         duration = restDuration,
-                        id = id.toRestId()
+                        instanceId = id.toRestId()
                     )
                 )
             }
@@ -161,15 +161,15 @@ class SequenceToWorkoutExercisesConverter {
                     instanceId = id,
                     exercise = exercise,
                     duration = (volume as? Volume.Duration)?.seconds.orZero(),
-                    prepareDuration = getReadyDuration,
-                    repetitions = (volume as? Volume.Reps)?.value,
+                    getReadyDuration = getReadyDuration,
+                    reps = (volume as? Volume.Reps)?.value,
                     rounds = rounds,
                     suitability = setExercise?.suitability.orZero(),
                     difficulty = setExercise?.difficulty.orZero(),
                     order = setExercise?.order.orZero(),
                     category = setExercise?.category,
                     weight = weight,
-                    isWarmUp = isWarmUp,
+                    warmup = isWarmUp,
                 )
             )
         }

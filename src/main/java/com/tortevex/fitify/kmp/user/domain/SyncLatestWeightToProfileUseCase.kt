@@ -27,10 +27,10 @@ class SyncLatestWeightToProfileUseCase(
      * each sync.
      */
     suspend operator fun invoke() = uidProvider.withUidFlow { uid ->
-        val latestRecord = weightRecordRepository.getWeightRecords()
+        val latestRecord = weightRecordRepository.weightRecords
             .mapNotNull { it.getOrNull()?.maxByOrNull { rec -> rec.created } }
 
-        val profile = userProfileRepository.getProfile()
+        val profile = userProfileRepository.profile
             .mapNotNull { it?.getOrNull() }
 
         // Nothing is written until both flows have emitted once. After that, a new record or a

@@ -46,7 +46,7 @@ class FinishedTutorialRepositoryImpl(
 		// Sends only this tutorial's entry, nested under the tutorial key.
 		return userDataSource.updateUserDocument(
 			uid = uid,
-			data = mapOf("tutorial" to mapOf(type.code to isFinished)),
+			document = mapOf("tutorial" to mapOf(type.code to isFinished)),
 			writeContext = writeContext
 		)
 	}

@@ -17,7 +17,7 @@ internal class UserFeatureRepositoryImpl(
 
     // Null when the user has no stored value for the feature.
     override fun getFeatureState(feature: Feature): Flow<Either<Throwable, Boolean?>> =
-        userDataSource.getCurrentUser().map { userEither ->
+        userDataSource.currentUser.map { userEither ->
             userEither.map { user ->
                 user.features?.get(feature.code)
             }
@@ -40,11 +40,11 @@ internal class UserFeatureRepositoryImpl(
         uid: String,
         feature: Feature,
         enabled: Boolean,
-        writeContext: WriteContext,
+        writeContext: WriteContext?,
     ): Either<Throwable, Unit> =
         userDataSource.updateUserDocument(
             uid = uid,
-            updates = mapOf("features" to mapOf(feature.code to enabled)),
+            document = mapOf("features" to mapOf(feature.code to enabled)),
             writeContext = writeContext,
         )
 }

@@ -9,9 +9,9 @@ import kotlin.math.roundToInt
  */
 fun UserProfile.calculateOnboardingScores(): OnboardingUserScores {
     return OnboardingUserScores(
-        fitnessScore = calculateFitnessScore(),
-        lifestyleScore = calculateLifestyleScore(),
-        activityScore = calculateActivityScore()
+        fitness = calculateFitnessScore(),
+        lifestyle = calculateLifestyleScore(),
+        activity = calculateActivityScore()
     )
 }
 

@@ -4,7 +4,7 @@ import com.tortevex.fitify.kmp.core.data.user.UserDataSource
 import com.tortevex.kmp.core.datastore.DataStorePreferences
 import com.tortevex.kmp.core.domain.CommonUidProvider
 import com.tortevex.kmp.core.firebase.firestore.WriteContext
-import com.tortevex.kmp.core.firebase.firestore.blockingWriteContext
+import com.tortevex.kmp.core.firebase.firestore.BlockingWriteContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -38,7 +38,7 @@ class PlanRebootRepository(
         dataStore.getBoolean(IS_POPUP_VISIBLE)
             .map { it ?: false }
 
-    suspend fun setBannerVisibility(isVisible: Boolean, writeContext: WriteContext) {
+    suspend fun setBannerVisibility(isVisible: Boolean, writeContext: WriteContext?) {
         // Suspends until a uid is present, so the write never targets a null user.
         val uid = uidProvider.uid.filterNotNull().first()
         val data = mapOf(KEY_PLAN to mapOf("plan_reboot" to isVisible))
@@ -46,7 +46,7 @@ class PlanRebootRepository(
     }
 
     suspend fun setBannerVisibility(isVisible: Boolean) {
-        setBannerVisibility(isVisible, blockingWriteContext)
+        setBannerVisibility(isVisible, BlockingWriteContext)
     }
 
     suspend fun setPopupVisibility(isVisible: Boolean) {

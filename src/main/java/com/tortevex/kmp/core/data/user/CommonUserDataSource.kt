@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.tortevex.kmp.core.domain.CommonUidProvider
 import com.tortevex.kmp.core.domain.withUidResultFlow
 import com.tortevex.kmp.core.firebase.firestore.WriteContext
-import com.tortevex.kmp.core.firebase.firestore.getBlockingWriteContext
+import com.tortevex.kmp.core.firebase.firestore.BlockingWriteContext
 import com.tortevex.kmp.core.firebase.firestore.safe
 import com.tortevex.kmp.core.firebase.firestore.safeSnapshots
 import com.tortevex.kmp.core.firebase.firestore.set
@@ -34,7 +34,7 @@ abstract class CommonUserDataSource<U>(
   /**
    * Errors are logged and treated like a missing user, so transform receives null in both cases.
    */
-  fun <R> mapUserOrNull(transform: (U?) -> R?): Flow<R?> =
+  fun <R> mapUserOrNull(transform: (U?) -> R): Flow<R> =
     currentUser
       .map { transform(it.logOnLeft().getOrNull()) }
       .distinctUntilChanged()
@@ -64,7 +64,7 @@ abstract class CommonUserDataSource<U>(
     uid: String,
     document: Map<String, Any?>,
     shouldMerge: Boolean,
-    writeContext: WriteContext = getBlockingWriteContext(),
+    writeContext: WriteContext? = BlockingWriteContext,
   ): Either<Throwable, Unit> =
     firestore.safe {
       writeContext.set(
@@ -80,7 +80,7 @@ abstract class CommonUserDataSource<U>(
   suspend fun updateUserDocument(
     uid: String,
     document: Map<String, Any?>,
-    writeContext: WriteContext = getBlockingWriteContext(),
+    writeContext: WriteContext? = BlockingWriteContext,
   ): Either<Throwable, Unit> =
     setUserDocument(uid, document, shouldMerge = true, writeContext)
   //endregion

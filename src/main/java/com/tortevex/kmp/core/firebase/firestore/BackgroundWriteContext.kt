@@ -45,10 +45,10 @@ object BackgroundWriteContext : WriteContext {
             Unit
         }
 
-    override fun <T> set(
+    override fun <T : Any> set(
         documentRef: DocumentReference,
         strategy: SerializationStrategy<T>,
-        data: T & Any,
+        data: T,
         merge: Boolean,
         buildSettings: EncodeSettings.Builder.() -> Unit
     ): Either<Throwable, Unit> = runInBackgroundAndCatch {
@@ -135,7 +135,7 @@ object BackgroundWriteContext : WriteContext {
                 fieldAndValueToAdd.add {
 
                     // Values the library marks as special are passed through unencoded.
-                    val encodedValue = if (value != null && value.isSpecialValue()) {
+                    val encodedValue = if (value != null && isSpecialValue(value)) {
                         value
                     } else {
                         val builder = EncodeSettingsImpl.Builder()
@@ -162,7 +162,7 @@ object BackgroundWriteContext : WriteContext {
                         }
                     }
 
-                    toEncoded(field, encodedValue)
+                    field.toEncoded(encodedValue)
                 }
             }
         }
@@ -182,7 +182,7 @@ object BackgroundWriteContext : WriteContext {
                 fieldAndValueToAdd.add {
 
                     // Values the library marks as special are passed through unencoded.
-                    val encodedValue = if (value != null && value.isSpecialValue()) {
+                    val encodedValue = if (value != null && isSpecialValue(value)) {
                         value
                     } else {
                         val builder = EncodeSettingsImpl.Builder()
@@ -209,7 +209,7 @@ object BackgroundWriteContext : WriteContext {
                         }
                     }
 
-                    toEncoded(fieldPath, encodedValue)
+                    fieldPath.toEncoded(encodedValue)
                 }
             }
         }

@@ -26,7 +26,7 @@ internal class BatchContext(private val writeBatch: WriteBatch) : WriteContext {
         data: T,
         merge: Boolean,
         buildSettings: EncodeSettings.Builder.() -> Unit
-    ): Either<Throwable, Unit> = Either.catch {
+    ): Either<Throwable, Unit> = Either.catch<Unit> {
         // Keys are checked before encoding so that a non-String key fails with the offending map
         // in the message.
         if (data is Map<*, *>) {
@@ -66,7 +66,7 @@ internal class BatchContext(private val writeBatch: WriteBatch) : WriteContext {
         data: Any,
         merge: Boolean,
         buildSettings: EncodeSettings.Builder.() -> Unit
-    ): Either<Throwable, Unit> = Either.catch {
+    ): Either<Throwable, Unit> = Either.catch<Unit> {
         // Same key check as the serializer-based set, for data that is encoded without a strategy.
         if (data is Map<*, *>) {
             data.keys.forEach {
@@ -97,7 +97,7 @@ internal class BatchContext(private val writeBatch: WriteBatch) : WriteContext {
         documentRef: DocumentReference,
         vararg fieldsAndValues: Pair<String, Any?>,
         buildSettings: EncodeSettings.Builder.() -> Unit
-    ): Either<Throwable, Unit> = Either.catch {
+    ): Either<Throwable, Unit> = Either.catch<Unit> {
         writeBatch.updateFields(documentRef) {
             buildSettings()
             fieldsAndValues.forEach { (field, value) ->
@@ -106,7 +106,7 @@ internal class BatchContext(private val writeBatch: WriteBatch) : WriteContext {
                     val encodedValue = when {
                         // Null and special values skip encoding so that they reach Firestore as
                         // they are.
-                        value == null || value.isSpecialValue() -> value
+                        value == null || isSpecialValue(value) -> value
                         else -> {
                             encode(value, EncodeSettingsImpl.Builder().apply {
                                 // Copying the outer builder after buildSettings() has run gives
@@ -115,7 +115,7 @@ internal class BatchContext(private val writeBatch: WriteBatch) : WriteContext {
                             }.buildEncodeSettings())
                         }
                     }
-                    toEncoded(field, encodedValue)
+                    field.toEncoded(encodedValue)
                 }
             }
         }
@@ -125,28 +125,28 @@ internal class BatchContext(private val writeBatch: WriteBatch) : WriteContext {
         documentRef: DocumentReference,
         vararg fieldsAndValues: Pair<FieldPath, Any?>,
         buildSettings: EncodeSettings.Builder.() -> Unit
-    ): Either<Throwable, Unit> = Either.catch {
+    ): Either<Throwable, Unit> = Either.catch<Unit> {
         writeBatch.updateFields(documentRef) {
             buildSettings()
             fieldsAndValues.forEach { (field, value) ->
                 this.fieldAndValueToAdd.add {
                     // Special values (e.g. field value sentinels) are passed through unencoded
                     val encodedValue = when {
-                        value == null || value.isSpecialValue() -> value
+                        value == null || isSpecialValue(value) -> value
                         else -> {
                             encode(value, EncodeSettingsImpl.Builder().apply {
                                 copyFrom(this@updateFields)
                             }.buildEncodeSettings())
                         }
                     }
-                    toEncoded(field, encodedValue)
+                    field.toEncoded(encodedValue)
                 }
             }
         }
     }.logOnLeft()
 
     override fun delete(documentRef: DocumentReference): Either<Throwable, Unit> =
-        Either.catch { writeBatch.delete(documentRef) }.logOnLeft()
+        Either.catch<Unit> { writeBatch.delete(documentRef) }.logOnLeft()
 
     /**
      * Queued writes reach Firestore only here, applied together as one batch.

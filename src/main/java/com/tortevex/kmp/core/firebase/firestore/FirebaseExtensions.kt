@@ -76,7 +76,7 @@ inline fun <reified T> DocumentSnapshot.safeGet(
  */
 val Query.safeSnapshots: Flow<Either<Throwable, QuerySnapshot>>
     get() = snapshots
-        .map { it.right() }
+        .map<_, Either<Throwable, QuerySnapshot>> { it.right() }
         .catch { it.left().logOnLeft().let { left -> emit(left) } }
 
 /**
@@ -84,7 +84,7 @@ val Query.safeSnapshots: Flow<Either<Throwable, QuerySnapshot>>
  */
 val DocumentReference.safeSnapshots: Flow<Either<Throwable, DocumentSnapshot>>
     get() = snapshots
-        .map { it.right() }
+        .map<_, Either<Throwable, DocumentSnapshot>> { it.right() }
         .catch { it.left().logOnLeft().let { left -> emit(left) } }
 
 /**
@@ -118,7 +118,7 @@ suspend fun <T> DocumentReference.safeGet(
  */
 fun <T> Query.safeSnapshots(
     skipOnError: Boolean = false,
-    deserialize: (DocumentSnapshot) -> Either<Throwable, T>
+    deserialize: DocumentSnapshot.() -> Either<Throwable, T>
 ): Flow<Either<Throwable, List<T>>> {
     // A listener error reaches this map once as a Left, after which the flow completes. A
     // deserialization failure only affects its own emission.
@@ -143,7 +143,7 @@ fun <T> Query.safeSnapshots(
  * Returns a flow of document snapshot results, deserializing the document using the provided function.
  */
 fun <T> DocumentReference.safeSnapshots(
-    deserialize: (DocumentSnapshot) -> Either<Throwable, T>
+    deserialize: DocumentSnapshot.() -> Either<Throwable, T>
 ): Flow<Either<Throwable, T>> {
     // Snapshot errors were already logged upstream. Errors returned by deserialize pass through
     // unlogged.

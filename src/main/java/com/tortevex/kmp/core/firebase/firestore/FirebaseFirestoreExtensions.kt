@@ -47,7 +47,7 @@ suspend fun FirebaseFirestore.runBatch(action: (WriteContext) -> Unit) = Either.
     }
 }
 
-fun FirebaseFirestore.createBatch(): BatchContext {
+internal fun FirebaseFirestore.createBatch(): BatchContext {
     return BatchContext(batch())
 }
 

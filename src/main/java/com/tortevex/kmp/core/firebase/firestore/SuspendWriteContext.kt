@@ -13,7 +13,7 @@ import kotlinx.serialization.SerializationStrategy
 val BlockingWriteContext: WriteContext? = null
 
 // Each write is delegated to the context when it returns a result; otherwise it goes straight to the document.
-suspend fun <T> WriteContext?.set(
+suspend fun <T : Any> WriteContext?.set(
     documentRef: DocumentReference,
     strategy: SerializationStrategy<T>,
     data: T,

@@ -119,7 +119,7 @@ class TransactionContext(val transaction: Transaction) : WriteContext {
                 fieldsAndValues.forEach { (field, value) ->
                     fieldAndValueToAdd.add {
                         // Special values are passed through without encoding
-                        val toValue = if(value != null && value.isSpecialValue) value else {
+                        val toValue = if(value != null && isSpecialValue(value)) value else {
                             // Each field gets its own settings copy and encoder, so nothing is
                             // shared between fields.
                             val builder = EncodeSettingsImpl.Builder().also { it.copyFrom(this) }
@@ -143,8 +143,7 @@ class TransactionContext(val transaction: Transaction) : WriteContext {
                                 null
                             }
                         }
-                        toEncoded(
-                            field,
+                        field.toEncoded(
                             toValue
                         )
                     }
@@ -167,7 +166,7 @@ class TransactionContext(val transaction: Transaction) : WriteContext {
                 fieldsAndValues.forEach { (field, value) ->
                     fieldAndValueToAdd.add {
                         // Special values are passed through without encoding
-                        val toValue = if(value != null && value.isSpecialValue) value else {
+                        val toValue = if(value != null && isSpecialValue(value)) value else {
                             val builder = EncodeSettingsImpl.Builder().also { it.copyFrom(this) }
                             val settings = builder.buildEncodeSettings()
                             if (value != null) {
@@ -188,8 +187,7 @@ class TransactionContext(val transaction: Transaction) : WriteContext {
                                 null
                             }
                         }
-                        toEncoded(
-                            field,
+                        field.toEncoded(
                             toValue
                         )
                     }

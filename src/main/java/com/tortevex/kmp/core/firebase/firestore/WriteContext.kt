@@ -23,7 +23,7 @@ interface WriteContext {
     /**
      * Sets document data using a custom serialization strategy.
      */
-    fun <T> set(
+    fun <T : Any> set(
         documentRef: DocumentReference,
         strategy: SerializationStrategy<T>,
         data: T,
@@ -36,7 +36,7 @@ interface WriteContext {
      */
     fun update(
         documentRef: DocumentReference,
-        fieldsAndValues: Array<out Pair<String, Any>>,
+        vararg fieldsAndValues: Pair<String, Any?>,
         buildSettings: EncodeSettings.Builder.() -> Unit = {},
     ): Either<Throwable, Unit>
 
@@ -45,7 +45,7 @@ interface WriteContext {
      */
     fun updateFieldPaths(
         documentRef: DocumentReference,
-        fieldsAndValues: Array<out Pair<FieldPath, Any>>,
+        vararg fieldsAndValues: Pair<FieldPath, Any?>,
         buildSettings: EncodeSettings.Builder.() -> Unit = {},
     ): Either<Throwable, Unit>
 

@@ -73,7 +73,7 @@ class CommonSessionRepository(
                 batch.set(
                     exercisesRef.document,
                     CompletedExercise.serializer(),
-                    e.copy(userId = uid)
+                    e.copy(uid = uid)
                 ) { encodeDefaults = false }
             }
 

@@ -35,7 +35,7 @@ class OnboardingCompletionRepositoryImpl(
      * Merging lets a local update reach subscribers before the write lands. distinctUntilChanged
      * drops an equal map that arrives from both sources.
      */
-    override val onboardingCompletions: Flow<Map<OnboardingCompletionKey, Boolean>> =
+    override val onboardingCompletions: Flow<Map<OnboardingCompletionKey, Boolean>?> =
         merge(
             cache.filterNotNull(),
             userDataSource.mapUserOrNull { it?.onboardingCompletions }.onEach { cache.value = it }

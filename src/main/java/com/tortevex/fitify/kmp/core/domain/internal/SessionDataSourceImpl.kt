@@ -3,7 +3,7 @@ package com.tortevex.fitify.kmp.core.domain.internal
 import arrow.core.Either
 import com.tortevex.fitify.kmp.core.data.entity.Session
 import com.tortevex.fitify.kmp.core.domain.SessionDataSource
-import com.tortevex.kmp.core.firebase.firestore.getSafeSnapshots
+import com.tortevex.kmp.core.firebase.firestore.safeSnapshots
 import com.tortevex.kmp.core.firebase.firestore.safeData
 import com.tortevex.kmp.core.logOnLeft
 import com.tortevex.kmp.core.util.toTimestamp
@@ -25,7 +25,7 @@ internal class SessionDataSourceImpl(private val firestore: FirebaseFirestore) :
     override fun getSessions(uid: String): Flow<Either<Throwable, List<Session>>> =
         getSessionsCollection(uid)
             .orderBy("timestamp", Query.Direction.DESCENDING)
-            .getSafeSnapshots()
+            .safeSnapshots
             .map { result ->
                 result.map { querySnapshot ->
                     querySnapshot.documents.mapNotNull {
@@ -50,7 +50,7 @@ internal class SessionDataSourceImpl(private val firestore: FirebaseFirestore) :
                 "timestamp" lessThan endExclusive.toTimestamp()
             }
             .orderBy("timestamp", Query.Direction.DESCENDING)
-            .getSafeSnapshots()
+            .safeSnapshots
             .map { result ->
                 result.map { querySnapshot ->
                     querySnapshot.documents.mapNotNull {

@@ -27,7 +27,7 @@ class CommonFrexRepositoryImpl(
 		// Sends only the frex key; a failure comes back as Either.Left.
 		return userDataSource.updateUserDocument(
 			uid = uid,
-			data = mapOf(
+			document = mapOf(
 				KEY_FREX to frexLevel.level
 			)
 		)

@@ -65,8 +65,8 @@ class ExerciseJsonParser @Inject constructor() {
             duration = json.getInt("duration"),
             tool = tool,
             changeSides = json.getBoolean("change_sides"),
-            sexynessM = json.getInt("sexyness_m"),
-            sexynessF = json.getInt("sexyness_f"),
+            sexynessMale = json.getInt("sexyness_m"),
+            sexynessFemale = json.getInt("sexyness_f"),
             stance = stance,
             skillRequired = json.getInt("skill_required"),
             skillMax = if (!json.isNull("skill_max")) json.getInt("skill_max") else 10,
@@ -83,10 +83,10 @@ class ExerciseJsonParser @Inject constructor() {
             categoryBalance = category.getInt("balance"),
             categoryWarmup = category.getInt("warmup"),
             remote = remote,
-            instructionsBreathingSteps = instructions.getValue(InstructionType.BREATHING),
-            instructionsHints = instructions.getValue(InstructionType.HINTS),
-            instructionsHarderSteps = instructions.getValue(InstructionType.HARDER),
-            instructionsEasierSteps = instructions.getValue(InstructionType.EASIER),
+            breathing = instructions.getValue(InstructionType.BREATHING),
+            hints = instructions.getValue(InstructionType.HINTS),
+            harder = instructions.getValue(InstructionType.HARDER),
+            easier = instructions.getValue(InstructionType.EASIER),
             looksCool = json.getInt("looks_cool"),
             impact = json.getInt("impact"),
             noisy = json.getInt("noisy"),
@@ -98,21 +98,21 @@ class ExerciseJsonParser @Inject constructor() {
             repDurationHigh = if (!json.isNull("rep_duration_high")) json.getDouble("rep_duration_high").toFloat() else null,
             muscleIntensity = if (!json.isNull("muscle_intensity")) parseMuscleIntensityJson(json.getJSONObject("muscle_intensity")) else emptyMap(),
             muscleIntensityStretch = if (!json.isNull("muscle_intensity_stretch")) parseMuscleIntensityJson(json.getJSONObject("muscle_intensity_stretch")) else emptyMap(),
-            repsPreferred = if (!json.isNull("reps_preferred")) json.getBoolean("reps_preferred") else false,
-            weightSupported = if (!json.isNull("weight_supported")) json.getBoolean("weight_supported") else false,
-            weightPerHand = if (!json.isNull("weight_per_hand")) json.getBoolean("weight_per_hand") else false,
-            weightIncludingBar = if (!json.isNull("weight_including_bar")) json.getBoolean("weight_including_bar") else false,
+            areRepsPreferred = if (!json.isNull("reps_preferred")) json.getBoolean("reps_preferred") else false,
+            isWeightSupported = if (!json.isNull("weight_supported")) json.getBoolean("weight_supported") else false,
+            isWeightPerHand = if (!json.isNull("weight_per_hand")) json.getBoolean("weight_per_hand") else false,
+            isWeightIncludingBar = if (!json.isNull("weight_including_bar")) json.getBoolean("weight_including_bar") else false,
             isolatedVsCompound = if (!json.isNull("isolated_vs_compound")) json.getInt("isolated_vs_compound") else null,
             machineVsFreeweight = if (!json.isNull("machine_vs_freeweight")) json.getInt("machine_vs_freeweight") else null,
             strengthVsCardio = if (!json.isNull("strength_vs_cardio")) json.getInt("strength_vs_cardio") else null,
             toolsRequired = if (!json.isNull("tools_required")) parseToolsRequiredArrayJson(json.getJSONArray("tools_required")) else emptyList(),
             benchmarkWeights = if (!json.isNull("benchmark_weights")) parseBenchmarkWeightsJson(json.getJSONObject("benchmark_weights")) else null,
-            gymSexynessM = if (!json.isNull("gym_sexyness_m")) json.getInt("gym_sexyness_m") else 0,
-            gymSexynessF = if (!json.isNull("gym_sexyness_f")) json.getInt("gym_sexyness_f") else 0,
+            gymSexynessMale = if (!json.isNull("gym_sexyness_m")) json.getInt("gym_sexyness_m") else 0,
+            gymSexynessFemale = if (!json.isNull("gym_sexyness_f")) json.getInt("gym_sexyness_f") else 0,
             hasGenderVariant = if (!json.isNull("has_gender_variant")) json.getBoolean("has_gender_variant") else false,
-            instructionsFocusSteps = instructions.getValue(InstructionType.FOCUS),
-            instructionsCommonMistakes = instructions.getValue(InstructionType.COMMON_MISTAKES),
-            instructionsBenefits = instructions.getValue(InstructionType.BENEFITS),
+            focus = instructions.getValue(InstructionType.FOCUS),
+            commonMistakes = instructions.getValue(InstructionType.COMMON_MISTAKES),
+            benefits = instructions.getValue(InstructionType.BENEFITS),
         )
     }
 
@@ -150,7 +150,7 @@ class ExerciseJsonParser @Inject constructor() {
         val map = mutableMapOf<InstructionType, List<String>>()
         if (json.has("instructions")) {
             val objInstructions = json.getJSONObject("instructions")
-            val types = InstructionType.entries.filter { it.isPartOfInstructionsDataObject() }
+            val types = InstructionType.entries.filter { it.isPartOfInstructionsDataObject }
             types.forEach { type ->
                 val arr = objInstructions.optJSONArray(type.code)
                 map[type] = arr?.let { parseStringArray(arr) } ?: emptyList()
@@ -223,17 +223,17 @@ class ExerciseJsonParser @Inject constructor() {
             val objSet = obj.getJSONObject(setId)
             val code = json.getString("code")
             sets += DbSetExercise(
-                code = code,
+                exerciseCode = code,
                 setCode = setId,
                 suitability = if (objSet.has("suitability")) objSet.getDouble("suitability").toFloat() else 0f,
                 difficulty = if (objSet.has("difficulty")) objSet.getInt("difficulty") else 0,
                 order = if (objSet.has("order")) objSet.getInt("order") else 0,
-                weightLowerbody = if (objSet.has("suitability_lowerbody")) objSet.getDouble("suitability_lowerbody")
+                suitabilityLowerBody = if (objSet.has("suitability_lowerbody")) objSet.getDouble("suitability_lowerbody")
                     .toFloat() else 0f,
-                weightAbscore = if (objSet.has("suitability_abscore")) objSet.getDouble("suitability_abscore")
+                suitabilityAbsCore = if (objSet.has("suitability_abscore")) objSet.getDouble("suitability_abscore")
                     .toFloat() else 0f,
-                weightBack = if (objSet.has("suitability_back")) objSet.getDouble("suitability_back").toFloat() else 0f,
-                weightUpperbody = if (objSet.has("suitability_upperbody")) objSet.getDouble("suitability_upperbody")
+                suitabilityBack = if (objSet.has("suitability_back")) objSet.getDouble("suitability_back").toFloat() else 0f,
+                suitabilityUpperBody = if (objSet.has("suitability_upperbody")) objSet.getDouble("suitability_upperbody")
                     .toFloat() else 0f,
                 skillRequired = if (objSet.has("skill_required")) objSet.getInt("skill_required") else -1,
                 skillMax = if (objSet.has("skill_max")) objSet.getInt("skill_max") else -1,

@@ -71,14 +71,14 @@ class ExerciseRepository @Inject constructor(
         exercise: Exercise
     ) = SetExercise(
         exercise = exercise,
-        suitability = setObj.suitability,
+        baseSuitability = setObj.suitability,
         difficulty = setObj.difficulty,
         order = setObj.order,
         suitabilityLowerBody = setObj.suitabilityLowerBody,
         suitabilityAbsCore = setObj.suitabilityAbsCore,
         suitabilityBack = setObj.suitabilityBack,
         suitabilityUpperBody = setObj.suitabilityUpperBody,
-        skillRequired = setObj.skillRequired,
-        skillMax = setObj.skillMax
+        skillRequiredValue = setObj.skillRequired,
+        skillMaxValue = setObj.skillMax
     )
 }

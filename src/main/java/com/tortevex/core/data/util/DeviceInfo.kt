@@ -32,7 +32,7 @@ data class DeviceInfo @Inject constructor(
      */
     val language: String = Locale.getDefault().isO3Language
 
-    val deviceFamily = if (context.isTablet) DEVICE_TABLET else DEVICE_PHONE
+    val deviceFamily = if (context.isTablet()) DEVICE_TABLET else DEVICE_PHONE
 
     private companion object {
         // device family strings

@@ -40,7 +40,7 @@ class ConfettiControllerImpl @Inject constructor(
     override fun partiesFromColors(colors: List<Int>): List<Party> {
         val partyColors = colors.map { context.getColorCompat(it) }
         // Tablets get a higher top speed, 55 instead of 40.
-        val maxSpeed = if (context.isTablet) 55f else 40f
+        val maxSpeed = if (context.isTablet()) 55f else 40f
         // Each party emits for 1300 ms at 300 per second, about 390 pieces, and each piece lives
         // 3000 ms.
         val party = Party(

@@ -82,7 +82,7 @@ class VideoView(
     fun playExercise(exercise: Exercise) {
         // Hidden again until the new clip's first frame is rendered.
         alpha = 0f
-        val mediaSource = context.createExerciseMediaSource(exercise)
+        val mediaSource = createExerciseMediaSource(context, exercise)
         // true resets playback to the start of the new source.
         exoPlayer?.setMediaSource(mediaSource, true)
         exoPlayer?.prepare()

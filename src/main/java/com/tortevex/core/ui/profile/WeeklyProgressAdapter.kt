@@ -6,7 +6,7 @@ import com.tortevex.common.core.util.datetime.sameWeekAs
 import com.tortevex.common.ui.R
 import com.tortevex.fitify.kmp.core.data.entity.Session
 import com.tortevex.kmp.core.util.orZero
-import com.tortevex.kmp.datetime.getMillis
+import com.tortevex.kmp.datetime.millis
 import com.tortevex.kmp.datetime.plusDays
 import com.tortevex.kmp.datetime.previousOrSame
 import com.tortevex.kmp.datetime.today
@@ -45,8 +45,8 @@ class WeeklyProgressAdapter(
         } else {
             DateUtils.formatDateRange(
                 ctx,
-                dateFrom.atTime(0, 0).toInstant(TimeZone.currentSystemDefault()).getMillis(),
-                dateTo.atTime(23, 59).toInstant(TimeZone.currentSystemDefault()).getMillis(),
+                dateFrom.atTime(0, 0).toInstant(TimeZone.currentSystemDefault()).millis,
+                dateTo.atTime(23, 59).toInstant(TimeZone.currentSystemDefault()).millis,
                 0
             )
         }
@@ -60,7 +60,7 @@ class WeeklyProgressAdapter(
             allSessions: List<Session>
         ): List<WeeklyProgressAdapter> {
             // Sorted oldest first so each week can take its sessions off the front of the list.
-            val sessionsLeft = allSessions.sortedBy { it.timestamp.getMillis() }.toMutableList()
+            val sessionsLeft = allSessions.sortedBy { it.timestamp.millis }.toMutableList()
             val today = LocalDate.today()
             val firstSessionDate = sessionsLeft.firstOrNull()?.timestamp?.toLocalDate()
             // Weeks start on the Monday of the first session. With no sessions there is one week,

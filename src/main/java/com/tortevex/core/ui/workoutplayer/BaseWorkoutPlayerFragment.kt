@@ -289,7 +289,7 @@ abstract class BaseWorkoutPlayerFragment<VM : BaseWorkoutPlayerViewModel>(@Layou
     }
 
     protected open val instructionsEnabled: Boolean
-        get() = resources.areInstructionsEnabled()
+        get() = areInstructionsEnabled(resources)
 
     abstract fun finishWorkout()
 
@@ -365,7 +365,7 @@ abstract class BaseWorkoutPlayerFragment<VM : BaseWorkoutPlayerViewModel>(@Layou
                 // The exercise video loops for as long as the page is shown.
                 repeatMode = Player.REPEAT_MODE_ONE
                 // Under tests the video is prepared but does not start on its own.
-                playWhenReady = !viewModel.isRunningTest()
+                playWhenReady = !viewModel.isRunningTest
                 addListener(object : Player.Listener {
                     override fun onRenderedFirstFrame() {
                         textureView?.alpha = 1f

@@ -63,7 +63,7 @@ abstract class BaseWorkoutPlayerPageFragment(
      * A null thumbnail leaves the current image untouched.
      */
     protected fun extractAndShowThumbnail(): Job = launchWhenViewCreated {
-        if (isViewInitialized) {
+        if (isViewInitialized()) {
             val thumbnail =
                 extractThumbnail(requireContext(), exercise.exercise)
             if (thumbnail != null) {

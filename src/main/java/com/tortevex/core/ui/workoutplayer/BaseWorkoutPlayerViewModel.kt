@@ -130,7 +130,7 @@ abstract class BaseWorkoutPlayerViewModel(
      */
     private val isAudioGuideInitialised = MutableStateFlow(false)
 
-    val isRunningTest: Boolean = instrumentedTestRunChecker.isRunningTest()
+    val isRunningTest: Boolean = instrumentedTestRunChecker.isRunningTest
 
     /**
      * False when no exercise has been set yet.
@@ -261,7 +261,7 @@ abstract class BaseWorkoutPlayerViewModel(
             analytics.logWorkoutStartEvent(
                 currentWorkoutRepository.requireWorkout(),
                 audioGuideType,
-                voiceEngine.currentAudioLanguage
+                voiceEngine.getCurrentAudioLanguage()
             )
         }
     }

@@ -6,11 +6,11 @@ import android.graphics.Bitmap
 import com.tortevex.fitify.kmp.core.data.entity.Exercise
 
 /**
- * Always returns a Bitmap; this contract has no failure result.
+ * Returns null when no thumbnail can be read.
  */
 interface ExerciseThumbnailExtractor {
     fun extractThumbnail(
         context: Context,
         exercise: Exercise
-    ): Bitmap
+    ): Bitmap?
 }

@@ -17,7 +17,7 @@ interface WorkoutController : WorkoutControllerListenersHandler {
     /**
      * Whole seconds, unlike onElapsedChanged, which reports milliseconds.
      */
-    fun getElapsedSeconds(): Int
+    val elapsedSeconds: Int
 
     companion object {
         const val COUNTDOWN_INTERVAL = 17L

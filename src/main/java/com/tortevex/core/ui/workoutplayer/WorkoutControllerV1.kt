@@ -85,9 +85,9 @@ class WorkoutControllerV1 @Inject constructor(
             return
         }
 
-        this.exercises = workout.getExercisesInclWarmup()
+        this.exercises = workout.exercisesInclWarmup
         notifyListeners { onWorkoutStarted() }
-        this.workoutDuration = workout.getDuration()
+        this.workoutDuration = workout.duration
         this.workoutRemainingMillis = workoutDuration * 1000L
         this.currentExercisePosition = 0
 
@@ -100,7 +100,7 @@ class WorkoutControllerV1 @Inject constructor(
         }
 
         // when running tests, start directly inside an exercise with fixed progress
-        if (instrumentedTestRunChecker.isRunningTest()) {
+        if (instrumentedTestRunChecker.isRunningTest) {
             state = WorkoutState.Exercise()
             exerciseProgress = 0.25f
             exerciseRemainingMillis.value = 30_000L
@@ -133,7 +133,7 @@ class WorkoutControllerV1 @Inject constructor(
         stopTimer()
         // With nothing loaded, or under a test, playback is marked as playing but no timer starts,
         // so the fixed test values stay put.
-        if (exercises.isEmpty() || instrumentedTestRunChecker.isRunningTest()) {
+        if (exercises.isEmpty() || instrumentedTestRunChecker.isRunningTest) {
             return
         }
         when (workoutState) {

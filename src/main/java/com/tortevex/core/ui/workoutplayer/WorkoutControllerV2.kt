@@ -53,13 +53,13 @@ class WorkoutControllerV2 @Inject constructor(
             // stops the timer without onPlayingChanged.
             if (value || isPausedByUser) {
                 notifyListeners {
-                    it.onPlayingChanged(value)
+                    onPlayingChanged(value)
                 }
 
             }
             if (isPlaying) {
                 workoutTimer.start { elapsed ->
-                    notifyListeners { it.onElapsedChanged(elapsed) }
+                    notifyListeners { onElapsedChanged(elapsed) }
                 }
             } else {
                 workoutTimer.stop()
@@ -68,7 +68,7 @@ class WorkoutControllerV2 @Inject constructor(
             updateCurrentState {
                 it.copy(
                     isPlaying = value,
-                    workoutTimerTicking = it.isPlaying != value,
+                    isPlayingChanged = it.isPlaying != value,
                 )
             }
         }
@@ -96,7 +96,7 @@ class WorkoutControllerV2 @Inject constructor(
             field = value
             // Reads exercises directly, so the position must be in range before assigning.
             setCurrentExercise(exercises[currentExercisePosition])
-            notifyListeners { it.onCurrentExerciseChanged(currentExercisePosition) }
+            notifyListeners { onCurrentExerciseChanged(currentExercisePosition) }
         }
     private var exercises: List<WorkoutExercise> = mutableListOf()
 
@@ -107,7 +107,7 @@ class WorkoutControllerV2 @Inject constructor(
             if (workoutState == WorkoutState.Finished) {
                 isPlaying = false
             }
-            notifyListeners { it.onWorkoutStateChanged(value) }
+            notifyListeners { onWorkoutStateChanged(value) }
 
             updateCurrentState {
                 it.copy(
@@ -155,7 +155,7 @@ class WorkoutControllerV2 @Inject constructor(
         set(value) {
             field = value
             notifyListeners {
-                it.onChangeSidesChanged(value)
+                onChangeSidesChanged(value)
             }
         }
 
@@ -184,15 +184,15 @@ class WorkoutControllerV2 @Inject constructor(
         // Runs once; later calls are no-ops while exercises are loaded.
         if (exercises.isNotEmpty()) return
 
-        exercises = workout.getExercisesInclWarmup()
-        notifyListeners { it.onWorkoutStarted() }
+        exercises = workout.exercisesInclWarmup
+        notifyListeners { onWorkoutStarted() }
         workoutDuration = workout.duration
         // Also switches to playing and sets the first state.
         setExercise(0)
         notifyOnProgressChanged()
         setState(initialState)
 
-        if (instrumentedTestRunChecker.isRunningTest()) {
+        if (instrumentedTestRunChecker.isRunningTest) {
             setState(WorkoutState.Exercise())
             exerciseProgress = 0.25f
             exerciseRemainingMillis.value = 30000L
@@ -213,7 +213,7 @@ class WorkoutControllerV2 @Inject constructor(
         stopTimer()
 
         // Under instrumented tests no timers start, so the values fixed in initialize stay frozen.
-        if (instrumentedTestRunChecker.isRunningTest()) return
+        if (instrumentedTestRunChecker.isRunningTest) return
 
         when (workoutState) {
             WorkoutState.GetReady -> startGetReadyTimer()
@@ -286,7 +286,7 @@ class WorkoutControllerV2 @Inject constructor(
                 isStartCountDownStarted = false
                 // notify exercise begin
                 if (!exercise.isRest) {
-                    notifyListeners { it.onExerciseBegin(currentExercisePosition) }
+                    notifyListeners { onExerciseBegin(currentExercisePosition) }
                 }
             }
 
@@ -319,7 +319,7 @@ class WorkoutControllerV2 @Inject constructor(
                     // One-shot per exercise; the flag is reset when the Exercise state is set up.
                     if (exerciseRemainingMillis.value < END_COUNTDOWN_MILLIS && !isStartCountDownStarted) {
                         isStartCountDownStarted = true
-                        notifyListeners { it.onStartCountDownStart() }
+                        notifyListeners { onStartCountDownStart() }
                     }
 
                     notifyOnProgressChanged()
@@ -350,7 +350,7 @@ class WorkoutControllerV2 @Inject constructor(
 
                 if (exerciseRemainingMillis.value < END_COUNTDOWN_MILLIS && !isEndCountDownStarted) {
                     isEndCountDownStarted = true
-                    notifyListeners { it.onEndCountDownStart() }
+                    notifyListeners { onEndCountDownStart() }
                 }
 
                 notifyOnProgressChanged()
@@ -400,7 +400,7 @@ class WorkoutControllerV2 @Inject constructor(
                 override fun onFinish() {
                     changeSidesRemainingMillis = 0
                     workoutState = WorkoutState.Exercise.AfterChangeSides
-                    notifyListeners { it.onChangeSidesFinish() }
+                    notifyListeners { onChangeSidesFinish() }
                     startExerciseTimer()
                 }
             }.start()
@@ -510,7 +510,7 @@ class WorkoutControllerV2 @Inject constructor(
     }
 
     private fun notifyOnProgressChanged() {
-        notifyListeners { notifyOnProgressChanged(it) }
+        notifyListeners { notifyOnProgressChanged(this) }
     }
 
     override fun updateRemainingMillis() {

@@ -25,9 +25,8 @@ class WorkoutPlayerPageFragment1 :
 
     private var instructionsEnabled = false
 
-    override fun getPageVideoBinding(): IncludeWorkoutExercisePageVideoBinding {
-        return binding.pageVideo
-    }
+    override val pageVideoBinding: IncludeWorkoutExercisePageVideoBinding
+        get() = binding.pageVideo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +38,7 @@ class WorkoutPlayerPageFragment1 :
         WorkoutExercisePageVideoOverlayBinding.inflate(layoutInflater, binding.pageVideo.videoOverlay, true)
         // WorkoutPlayerPagerAdapter stores the exercise under this key; the !! throws if the
         // fragment is created without it.
-        val exercise = args.parcelable<WorkoutExercise>("exercise")!!
+        val exercise = args.parcelable("exercise", WorkoutExercise::class.java)!!
         with(binding) {
             val rounds = exercise.rounds
             // Rest pages show the localized rest label instead of an exercise title.
@@ -48,9 +47,9 @@ class WorkoutPlayerPageFragment1 :
             val roundSize = rounds.roundSize
             // Clamped so the position never exceeds the round size, e.g. current 5 with roundSize
             // 4 shows 4.
-            txtPosition.text = min(rounds.exercise.current, roundSize).formatPosition()
+            txtPosition.text = formatPosition(min(rounds.exercise.current, roundSize))
             exercisePositionContainer.isVisible = !exercise.isRest
-            txtCount.text = roundSize.formatPosition()
+            txtCount.text = formatPosition(roundSize)
             txtRound.isVisible = !exercise.warmup && exercise.hasRounds
             txtRound.text = with(exercise.rounds.roundOrSet) {
                 resources.getString(CommonUiR.string.round_x_of_x, current, count)
@@ -70,7 +69,7 @@ class WorkoutPlayerPageFragment1 :
     override fun setOverlayVisibility(state: PlayerState) {
         // This can be called from outside the view lifecycle, so it returns early rather than
         // touch a binding that is not there.
-        if (!isAdded || !this.isViewInitialized) {
+        if (!isAdded || !this.isViewInitialized()) {
             // fragment not attached or view not available
             return
         }

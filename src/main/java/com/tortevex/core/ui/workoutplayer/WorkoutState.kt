@@ -3,7 +3,7 @@ package com.tortevex.core.ui.workoutplayer
 sealed interface WorkoutState {
     data object GetReady : WorkoutState
     data object Charging : WorkoutState
-    sealed class Exercise : WorkoutState {
+    open class Exercise : WorkoutState {
         data object BeforeChangeSides : Exercise()
         data object AfterChangeSides : Exercise()
     }

@@ -175,7 +175,7 @@ open class BaseWorkoutPreviewViewModel(
             ) else Volume.Duration(workoutExercise.duration),
             workoutExercise.weight,
             isHighlighted = highlightPosition == index,
-            isComplete = highlightPosition > index
+            isDone = highlightPosition > index
         )
     }
 
@@ -192,8 +192,8 @@ open class BaseWorkoutPreviewViewModel(
         // `warmup.lastIndex`.
         return if (warmup.isNotEmpty()) {
             WarmupItem(
-                isExpanded = isExpanded,
-                isCompleted = warmup.lastIndex < highlightPosition
+                isWarmupExpanded = isExpanded,
+                isDone = warmup.lastIndex < highlightPosition
             )
         } else null
     }
@@ -225,15 +225,15 @@ open class BaseWorkoutPreviewViewModel(
                 (exercises.isNotEmpty() && exercises[exercisePosition + 1].isRest)
         val exercise = exercises[exercisePosition]
         return WorkoutExerciseItem(
-            exercise = exercise,
+            workoutExercise = exercise,
             isFirst = isFirst,
             isLast = isLast,
-            isRepBased = exercise.isRepsBased,
+            showReps = exercise.isRepsBased,
             isHighlighted = isHighlighted,
-            isComplete = exercisePosition < highlightPosition,
+            isDone = exercisePosition < highlightPosition,
             repeat = repeat,
             executions = executions,
-            exercisePosition = exercisePosition
+            workoutPosition = exercisePosition
         )
     }
 }

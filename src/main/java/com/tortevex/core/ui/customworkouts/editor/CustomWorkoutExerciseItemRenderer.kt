@@ -33,7 +33,7 @@ class CustomWorkoutExerciseItemRenderer(
     override fun bindView(item: CustomWorkoutExerciseItem, holder: ExerciseViewHolder) {
         // Listeners are replaced on every bind so a recycled view always reports the item it
         // currently shows.
-        holder.view.setOnThumbnailClickListener {
+        holder.view.onThumbnailClickListener = {
             onThumbnailClickListener.invoke(item.exercise.exercise)
         }
         holder.view.setOnClickListener {
@@ -86,15 +86,15 @@ class CustomWorkoutExerciseItemRenderer(
                 setDurationVisible(exercise.duration > 0)
                 // Dragging and selecting are exclusive; the handle is active only outside
                 // selection mode.
-                setDraggable(!selectable)
-                setSelectable(selectable)
+                isDraggable = !selectable
+                isSelectable = selectable
                 // The old listener is cleared before the selected state is restored. Otherwise
                 // binding a recycled row would report a change to the callback.
-                setOnSelectedChangeListener(null)
+                onSelectedChangeListener = null
                 setSelected(selected)
                 // The change callback is attached only in selection mode.
                 if (selectable) {
-                    setOnSelectedChangeListener {
+                    onSelectedChangeListener = {
                         onExerciseSelectedChangeListener.invoke(exercise, it)
                     }
                 }

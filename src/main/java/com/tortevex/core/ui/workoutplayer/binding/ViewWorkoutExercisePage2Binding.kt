@@ -11,7 +11,7 @@ import com.tortevex.core.util.cutoutInsets
 fun ViewWorkoutExercisePage2Binding.updateMargins(windowInsets: WindowInsetsCompat) {
     val cutouts = windowInsets.cutoutInsets
     pageVideo.root.updateMarginsPixels(
-        left = cutouts.left,
-        right = cutouts.right
+        start = cutouts.left,
+        end = cutouts.right
     )
 }

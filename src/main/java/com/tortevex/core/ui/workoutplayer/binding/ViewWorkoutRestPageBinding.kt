@@ -12,8 +12,8 @@ fun ViewWorkoutRestPageBinding.updateMargins(windowInsets: WindowInsetsCompat, i
     // zero and ignores the top cutout.
     val topMargin = if (isLandscape) 48.px + cutouts.top else 0
     content.updateMarginsPixels(
-        left = cutouts.left,
-        right = cutouts.right,
+        start = cutouts.left,
+        end = cutouts.right,
         bottom = cutouts.bottom,
         top = topMargin
     )

@@ -1,0 +1,7 @@
+package com.tortevex.core.ui.workoutplayer
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface ExercisesRemainingMillisProvider {
+    val exerciseRemainingMillis: StateFlow<Long>
+}

@@ -1,0 +1,5 @@
+package com.tortevex.core.ui.workoutplayer
+
+interface WorkoutPlayerPageOverlayVisibilitySetter {
+    fun setOverlayVisibility(state: PlayerState)
+}

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.tortevex.common.AppTestRunner;
 import com.tortevex.common.R;
+import com.tortevex.common.data.ExerciseSet;
 import com.tortevex.common.db.DatabaseHelper;
 import com.tortevex.common.ui.about.AboutFragment;
 import com.tortevex.common.ui.calendar.CalendarFragment;
@@ -36,8 +38,10 @@ import com.tortevex.common.ui.exercises.ExerciseListFragment;
 import com.tortevex.common.ui.premium.PremiumActivity;
 import com.tortevex.common.ui.sets.MainActivity;
 import com.tortevex.common.ui.settings.SettingsFragment;
+import com.tortevex.common.ui.workout.CongratulationActivity;
 import com.tortevex.common.util.PreferenceUtils;
 import com.tortevex.common.util.PremiumHelperFactory;
+import com.tortevex.data.ExerciseRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,8 +108,10 @@ public class DrawerSectionsTest {
             getDate.setAccessible(true);
             boolean hasDots = day.getText() instanceof Spanned
                     && ((Spanned) day.getText()).getSpans(0, day.length(), MultiDotSpan.class).length > 0;
-            if (hasDots) dotted++;
-            if (hasDots) assertEquals(CalendarDay.today(), getDate.invoke(day));
+            if (hasDots) {
+                dotted++;
+                assertEquals(CalendarDay.today(), getDate.invoke(day));
+            }
         }
         assertTrue(dotted > 0);
 
@@ -117,14 +123,20 @@ public class DrawerSectionsTest {
     }
 
     @Test
-    public void settingsWeightAndUnitsChangeTheSummaryCalorieWeight() {
+    public void settingsWeightAndUnitsChangeTheCaloriesOfTheNextSummary() {
         PreferenceFragmentCompat f = (PreferenceFragmentCompat) open(R.id.nav_settings);
         assertTrue(f instanceof SettingsFragment);
         ((ListPreference) f.findPreference("units")).setValue("imperial");
-        ((androidx.preference.EditTextPreference) f.findPreference("weight")).setText("154");
+        ((EditTextPreference) f.findPreference("weight")).setText("154");
         assertEquals("154 lb", f.findPreference("weight").getSummary().toString());
-        // CongratulationFragment: calories = weight in kg x 0.14 x minutes x coefficient.
-        assertEquals(69f, PreferenceUtils.getWeight(context), 0f);
+
+        ExerciseSet set = ExerciseRepository.getInstance(context).getSets().get(0);
+        Intent summary = new Intent(context, CongratulationActivity.class)
+                .putExtra("exercise_set", set).putExtra("duration", 10);
+        CongratulationActivity congrats = Robolectric.buildActivity(CongratulationActivity.class, summary).setup().get();
+        // 154 lb is 69 kg; calories = kg x 0.14 x minutes x the set's coefficient.
+        assertEquals(context.getString(R.string.x_calories, (int) (69 * 0.14 * 10 * set.getCalorieCoef())),
+                ((TextView) congrats.findViewById(R.id.calories)).getText().toString());
     }
 
     private void enterWeight(PreferenceFragmentCompat f, String value) {

@@ -164,7 +164,7 @@ public class ChallengeDayFragment extends Fragment {
 
         List<ChallengeExercise> exercises = mExerciseRepository.getExercises(mChallenge, mDay);
         intent.putExtra("challenge_exercises", createWorkoutExercises(exercises, mChallenge));
-        intent.putExtra("duration", getDuration(mChallenge, exercises));
+        intent.putExtra("duration", Math.round(getDuration(mChallenge, exercises) / 60f));
         startActivity(intent);
         // Closing this screen means leaving the workout does not return here.
         getActivity().finish();

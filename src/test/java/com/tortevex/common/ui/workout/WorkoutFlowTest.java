@@ -1,0 +1,239 @@
+package com.tortevex.common.ui.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.FirebaseApp;
+import com.tortevex.common.FitifyApplication;
+import com.tortevex.common.R;
+import com.tortevex.common.data.ChallengeExercise;
+import com.tortevex.common.data.ExerciseSet;
+import com.tortevex.common.db.DatabaseHelper;
+import com.tortevex.common.ui.exercises.ExerciseListActivity;
+import com.tortevex.common.ui.sets.MainActivity;
+import com.tortevex.common.ui.time.TimePickerActivity;
+import com.tortevex.data.ExerciseRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkoutFlowTest.App.class)
+public class WorkoutFlowTest {
+    /**
+     * The app, with Firebase started as its init provider does on a device. Firebase Sessions'
+     * service binds to nothing here, so its background threads fail; Crashlytics would exit the
+     * JVM on that, so those failures are only printed.
+     */
+    public static class App extends FitifyApplication {
+        @Override
+        public void onCreate() {
+            FirebaseApp.initializeApp(this);
+            super.onCreate();
+            Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                if (thread.getName().startsWith("Firebase")) e.printStackTrace();
+                else handler.uncaughtException(thread, e);
+            });
+        }
+    }
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Dashboard card at position → time picker. */
+    private TimePickerActivity openPicker(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return Robolectric.buildActivity(TimePickerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private Intent start(TimePickerActivity picker) {
+        picker.findViewById(R.id.btn_start).performClick();
+        return shadowOf(picker).getNextStartedActivity();
+    }
+
+    private List<String> titles(List<ChallengeExercise> exercises) {
+        List<String> result = new ArrayList<>();
+        for (ChallengeExercise e : exercises) {
+            add(result, e.getExercise().getTitle(context));
+        }
+        return result;
+    }
+
+    private static void add(List<String> titles, String title) {
+        if (titles.isEmpty() || !titles.get(titles.size() - 1).equals(title)) {
+            titles.add(title);
+        }
+    }
+
+    /** Advances the clock until the summary opens; returns the titles shown, in order. */
+    private List<String> playThrough(Activity workout, List<String> shown) {
+        TextView title = workout.findViewById(R.id.title);
+        for (int i = 0; i < 4000 && shadowOf(workout).peekNextStartedActivity() == null; i++) {
+            add(shown, title.getText().toString());
+            idle(500);
+        }
+        return shown;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void warmUpFromDashboardPlaysThroughToSummaryAndSavesRecord() throws Exception {
+        Intent intent = start(openPicker(0));
+        ExerciseSet set = (ExerciseSet) intent.getSerializableExtra("exercise_set");
+        assertEquals(R.string.bwwarmup_warmup, set.getTitle());
+        assertEquals(5, intent.getIntExtra("duration", 0));
+        ArrayList<ChallengeExercise> planned = intent.getParcelableArrayListExtra("challenge_exercises");
+
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        assertEquals(titles(planned), playThrough(workout, new ArrayList<>()));
+
+        Intent summary = shadowOf(workout).getNextStartedActivity();
+        assertEquals(CongratulationActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals(5, summary.getIntExtra("duration", 0));
+        Robolectric.buildActivity(CongratulationActivity.class, summary).setup();
+        int calories = (int) (75 * 0.14 * 5 * set.getCalorieCoef());
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(context).getInt("workout_count", 0));
+        for (int i = 0; i < 50; i++) {
+            try (Cursor c = DatabaseHelper.getInstance(context).getReadableDatabase()
+                    .rawQuery("SELECT duration, calories, titleRes FROM workout_records", null)) {
+                if (c.moveToFirst()) {
+                    assertEquals(5, c.getInt(0));
+                    assertEquals(calories, c.getInt(1));
+                    assertEquals("bwwarmup_warmup", c.getString(2));
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no workout record");
+    }
+
+    @Test
+    public void coolDownFollowsTheStretchingSchedule() {
+        ExerciseRepository repo = ExerciseRepository.getInstance(context);
+        ExerciseSet coolDown = repo.getSets().get(1);
+        Intent intent = new Intent(context, WorkoutActivity.class)
+                .putExtra("exercise_set", coolDown).putExtra("duration", 5);
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        List<String> expected = titles(new ArrayList<>(repo.getExercises(coolDown, 300, false)));
+        assertEquals(expected, playThrough(workout, new ArrayList<>()));
+    }
+
+    private ActivityController<WorkoutActivity> startWarmUp() {
+        return Robolectric.buildActivity(WorkoutActivity.class, start(openPicker(0))).setup();
+    }
+
+    @Test
+    public void pauseStopsTheCountdown() {
+        WorkoutActivity workout = startWarmUp().get();
+        idle(2000);
+        workout.findViewById(R.id.play_pause).performClick();
+        String remaining = text(workout, R.id.remaining);
+        idle(5000);
+        assertEquals(remaining, text(workout, R.id.remaining));
+        workout.findViewById(R.id.play_pause).performClick();
+        idle(2000);
+        assertNotEquals(remaining, text(workout, R.id.remaining));
+    }
+
+    @Test
+    public void nextAndPreviousMove() {
+        Intent intent = start(openPicker(0));
+        List<ChallengeExercise> planned = intent.getParcelableArrayListExtra("challenge_exercises");
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        // past the get-ready countdown and the charging animation
+        idle(planned.get(0).getReadyTime() * 1000L + 2000);
+        workout.findViewById(R.id.next).performClick();
+        assertEquals(planned.get(1).getExercise().getTitle(context), text(workout, R.id.title));
+        workout.findViewById(R.id.previous).performClick();
+        assertEquals(planned.get(0).getExercise().getTitle(context), text(workout, R.id.title));
+    }
+
+    @Test
+    public void endingAsksThenEnds() {
+        WorkoutActivity workout = startWarmUp().get();
+        idle(15000);
+        shadowOf(workout).clickMenuItem(R.id.end_workout);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNull(shadowOf(workout).peekNextStartedActivity());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        Intent summary = shadowOf(workout).getNextStartedActivity();
+        assertEquals(CongratulationActivity.class.getName(), summary.getComponent().getClassName());
+    }
+
+    @Test
+    public void stateSurvivesRecreation() {
+        ActivityController<WorkoutActivity> controller = startWarmUp();
+        idle(40000);
+        String title = text(controller.get(), R.id.title);
+        String remaining = text(controller.get(), R.id.remaining);
+        controller.recreate();
+        assertEquals(title, text(controller.get(), R.id.title));
+        assertEquals(remaining, text(controller.get(), R.id.remaining));
+    }
+
+    @Test
+    public void previewListsWhatTheWorkoutThenPlays() {
+        TimePickerActivity picker = openPicker(0);
+        picker.getSupportActionBar().getCustomView().performClick();
+        Intent preview = shadowOf(picker).getNextStartedActivity();
+        assertEquals(ExerciseListActivity.class.getName(), preview.getComponent().getClassName());
+        ArrayList<ChallengeExercise> listed = preview.getParcelableArrayListExtra("workout_exercises");
+        assertEquals(titles(listed), titles(start(picker).getParcelableArrayListExtra("challenge_exercises")));
+
+        ExerciseListActivity list = Robolectric.buildActivity(ExerciseListActivity.class, preview).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 100000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.title);
+            assertNotNull(title);
+            add(shown, title.getText().toString());
+        }
+        assertEquals(titles(listed), shown);
+    }
+}

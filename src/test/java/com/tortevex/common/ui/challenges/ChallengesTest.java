@@ -72,6 +72,7 @@ public class ChallengesTest {
         ArrayList<ChallengeExercise> exercises = workout.getParcelableArrayListExtra("challenge_exercises");
         // A, B, rest, A, B, rest, A, B
         assertEquals(8, exercises.size());
-        assertEquals(220, workout.getIntExtra("duration", 0));
+        // 3:40 min of work, sent in whole minutes like the other starters
+        assertEquals(4, workout.getIntExtra("duration", 0));
     }
 }

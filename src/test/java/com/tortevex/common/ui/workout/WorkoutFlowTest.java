@@ -1,9 +1,11 @@
 package com.tortevex.common.ui.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,10 +21,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.FirebaseApp;
-import com.tortevex.common.FitifyApplication;
+import com.tortevex.common.AppTestRunner;
 import com.tortevex.common.R;
 import com.tortevex.common.data.ChallengeExercise;
+import com.tortevex.common.data.CustomWorkout;
+import com.tortevex.common.data.CustomWorkoutRepository;
+import com.tortevex.common.data.Exercise;
 import com.tortevex.common.data.ExerciseSet;
 import com.tortevex.common.db.DatabaseHelper;
 import com.tortevex.common.ui.exercises.ExerciseListActivity;
@@ -34,9 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -44,27 +46,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = WorkoutFlowTest.App.class)
+@RunWith(AppTestRunner.class)
 public class WorkoutFlowTest {
-    /**
-     * The app, with Firebase started as its init provider does on a device. Firebase Sessions'
-     * service binds to nothing here, so its background threads fail; Crashlytics would exit the
-     * JVM on that, so those failures are only printed.
-     */
-    public static class App extends FitifyApplication {
-        @Override
-        public void onCreate() {
-            FirebaseApp.initializeApp(this);
-            super.onCreate();
-            Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-                if (thread.getName().startsWith("Firebase")) e.printStackTrace();
-                else handler.uncaughtException(thread, e);
-            });
-        }
-    }
-
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @Before
@@ -120,6 +103,8 @@ public class WorkoutFlowTest {
 
     @Test
     public void warmUpFromDashboardPlaysThroughToSummaryAndSavesRecord() throws Exception {
+        // DatabaseHelper is a process singleton, so records of earlier tests are still there.
+        DatabaseHelper.getInstance(context).getWritableDatabase().delete("workout_records", null, null);
         Intent intent = start(openPicker(0));
         ExerciseSet set = (ExerciseSet) intent.getSerializableExtra("exercise_set");
         assertEquals(R.string.bwwarmup_warmup, set.getTitle());
@@ -161,6 +146,30 @@ public class WorkoutFlowTest {
         assertEquals(expected, playThrough(workout, new ArrayList<>()));
     }
 
+    @Test
+    public void customWorkoutPlaysItsExercisesInACircuitWithRests() {
+        ExerciseRepository repo = ExerciseRepository.getInstance(context);
+        List<Exercise> chosen = new ArrayList<>();
+        for (int i = 0; chosen.size() < 3; i++) {
+            if (!repo.getExercises().valueAt(i).isRest()) chosen.add(repo.getExercises().valueAt(i));
+        }
+        CustomWorkout custom = new CustomWorkout();
+        custom.title = "Evening";
+        custom.exerciseDuration = 20;
+        custom.restFrequency = 2;
+        custom.restDuration = 10;
+        new CustomWorkoutRepository(DatabaseHelper.getInstance(context), repo).save(custom, chosen);
+        Intent intent = new Intent(context, WorkoutActivity.class)
+                .putExtra("custom_workout", custom).putExtra("duration", 1);
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        // 20 + 20 + 10 s rest + 20 reaches the minute
+        List<String> expected = new ArrayList<>();
+        for (Exercise e : new Exercise[]{chosen.get(0), chosen.get(1), repo.getRestExercise(), chosen.get(2)}) {
+            expected.add(e.getTitle(context));
+        }
+        assertEquals(expected, playThrough(workout, new ArrayList<>()));
+    }
+
     private ActivityController<WorkoutActivity> startWarmUp() {
         return Robolectric.buildActivity(WorkoutActivity.class, start(openPicker(0))).setup();
     }
@@ -189,6 +198,28 @@ public class WorkoutFlowTest {
         assertEquals(planned.get(1).getExercise().getTitle(context), text(workout, R.id.title));
         workout.findViewById(R.id.previous).performClick();
         assertEquals(planned.get(0).getExercise().getTitle(context), text(workout, R.id.title));
+    }
+
+    @Test
+    public void nextWhileGettingReadySwapsInUnusedSubstitutesUntilNoneIsLeft() {
+        Intent intent = start(openPicker(0));
+        List<String> planned = titles(intent.getParcelableArrayListExtra("challenge_exercises"));
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        List<String> seen = new ArrayList<>(planned);
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            String before = text(workout, R.id.title);
+            workout.findViewById(R.id.next).performClick();
+            String after = text(workout, R.id.title);
+            if (ShadowDialog.getLatestDialog() == null) {
+                assertFalse(after, seen.contains(after));
+                seen.add(after);
+            } else {
+                assertEquals(before, after);
+            }
+        }
+        assertTrue(seen.size() > planned.size());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(context.getString(R.string.no_substitution_message), message.getText().toString());
     }
 
     @Test

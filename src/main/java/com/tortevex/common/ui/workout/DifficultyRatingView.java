@@ -20,10 +20,6 @@ public class DifficultyRatingView extends AppCompatRatingBar {
         setStepSize(1f);
     }
 
-    public void setRating(int rating) {
-        super.setRating(rating);
-    }
-
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         setOnRatingBarChangeListener((bar, rating, fromUser) -> {
             if (fromUser) {

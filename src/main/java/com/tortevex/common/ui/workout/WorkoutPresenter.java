@@ -151,10 +151,8 @@ public class WorkoutPresenter {
     }
 
     public void detachView() {
-        stopTicking();
         if (mView != null) {
-            mView.cancelAnimator();
-            mView.cancelTickSoundTimer();
+            stopTimers();
         }
         mView = null;
     }
@@ -165,9 +163,7 @@ public class WorkoutPresenter {
         }
         mPaused = !mPaused;
         if (mPaused) {
-            stopTicking();
-            mView.cancelAnimator();
-            mView.cancelTickSoundTimer();
+            stopTimers();
         }
         showTimer();
     }
@@ -254,9 +250,7 @@ public class WorkoutPresenter {
     }
 
     private void startItem(int position) {
-        stopTicking();
-        mView.cancelAnimator();
-        mView.cancelTickSoundTimer();
+        stopTimers();
         mPosition = position;
         ChallengeExercise item = current();
         Exercise exercise = item.getExercise();
@@ -408,9 +402,7 @@ public class WorkoutPresenter {
      */
     private void finish() {
         mFinished = true;
-        stopTicking();
-        mView.cancelAnimator();
-        mView.cancelTickSoundTimer();
+        stopTimers();
         mView.showInterstitial();
     }
 
@@ -462,8 +454,10 @@ public class WorkoutPresenter {
         return mView != null && !mFinished && mPosition >= 0;
     }
 
-    private void stopTicking() {
+    private void stopTimers() {
         mHandler.removeCallbacks(mTick);
+        mView.cancelAnimator();
+        mView.cancelTickSoundTimer();
     }
 
     private boolean isVoice() {

@@ -5,7 +5,7 @@ Maven can't use Google's POMs transitively (AARs named without <type>, exact ran
 Gradle-only KMP redirects, no family alignment), so this reads the POMs and applies
 Gradle's rules: highest version wins, androidx families are aligned, a KMP root that
 depends on its own -android/-jvm artifact is replaced by it. POMs missing from the local
-repo are fetched with one `mvn dependency:resolve` per round. Plain JVM libraries are
+repo are fetched with `mvn dependency:get`, each round's in parallel. Plain JVM libraries are
 listed without exclusions and left to Maven. Run: python3 build/flatten.py
 """
 import os, re, subprocess, sys
@@ -56,7 +56,7 @@ def read(g, a, v):
                 continue
             dv = re.sub(r"\$\{([^}]+)\}", lambda m: props.get(m.group(1), m.group(0)), f.get("version", ""))
             dv = dv.strip("[]()").split(",")[0]
-            out.append((f["groupId"], f["artifactId"], dv, f.get("type", "")))
+            out.append((f["groupId"], f["artifactId"], dv))
     return pack, out
 
 
@@ -84,7 +84,7 @@ def main():
             k = (g, a)
             if k not in best or vkey(v) > vkey(best[k]):
                 best[k] = v
-            for dg, da, dv, _t in deps:
+            for dg, da, dv in deps:
                 if SKIP.match(f"{dg}:{da}") or not dv:
                     continue
                 if FLAT.match(f"{dg}:{da}"):
@@ -99,9 +99,7 @@ def main():
                 if g not in fam or vkey(v) > vkey(fam[g]):
                     fam[g] = v
         for (g, a), v in list(best.items()):
-            if g in fam and os.path.exists(pom_path(g, a, fam[g])) and v != fam[g]:
-                nxt.append((g, a, fam[g]))
-            elif g in fam and v != fam[g]:
+            if g in fam and v != fam[g]:
                 nxt.append((g, a, fam[g]))
         nxt += [(g, a, v) for (g, a), v in best.items() if (g, a, v) not in seen]
         todo = [c for c in dict.fromkeys(nxt) if c not in seen]
@@ -110,17 +108,16 @@ def main():
     # KMP roots: an artifact whose only job is to point at its own -android/-jvm variant
     out = []
     for (g, a), v in sorted(best.items()):
-        if (g, a + "-android") in best or (g, a + "-jvm") in best and FLAT.match(g + ":" + a):
+        if (g, a + "-android") in best or (g, a + "-jvm") in best:
             continue
         p = pack.get((g, a, v), "jar")
         if p == "pom":
             continue
-        typ = "aar" if p == "aar" else "jar"
         out.append(f"<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>"
-                   + (f"<type>aar</type>" if typ == "aar" else "")
+                   + ("<type>aar</type>" if p == "aar" else "")
                    + "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")
     for (g, a), v in sorted(plain.items()):
-        if (g, a) in best:
+        if (g, a) in best or (g, a + "-jvm") in plain:
             continue
         out.append(f"<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version></dependency>")
     pom = os.path.join(HERE, "..", "pom.xml")

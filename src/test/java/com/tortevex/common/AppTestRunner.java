@@ -20,6 +20,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             {"com.tortevex.data.ExerciseRepository", "INSTANCE"},
             {"com.tortevex.common.util.AdsConsentManagerGetter", "sInstance"},
             {"com.tortevex.common.util.RemoteConfigFetcherGetter", "instance"},
+            {"com.tortevex.common.db.DatabaseHelper", "INSTANCE"},
     };
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {

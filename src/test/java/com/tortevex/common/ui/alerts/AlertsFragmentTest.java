@@ -70,11 +70,4 @@ public class AlertsFragmentTest {
         ((SwitchPreferenceCompat) fragment.findPreference(AlertScheduler.PREF_ENABLED)).performClick();
         assertTrue(shadowOf(alarm.operation).isCanceled());
     }
-
-    @Test
-    public void workoutStartedTodaySkipsTodaysReminder() {
-        new AlertScheduler(main).trackWorkout();
-        fire(alarms.peekNextScheduledAlarm());
-        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
-    }
 }

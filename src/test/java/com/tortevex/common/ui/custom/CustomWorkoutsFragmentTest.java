@@ -20,7 +20,6 @@ import com.tortevex.common.ui.time.TimePickerActivity;
 import com.tortevex.data.ExerciseRepository;
 
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,16 +32,6 @@ public class CustomWorkoutsFragmentTest {
     private final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
             new Intent().putExtra("selected_item", R.id.nav_custom_workouts)).setup();
     private final RecyclerView list = main.get().findViewById(R.id.recycler_view);
-
-    @Before
-    public void deleteWorkoutsOfEarlierTests() {
-        // DatabaseHelper is a process singleton, so its database outlives each test.
-        CustomWorkoutRepository repository = new CustomWorkoutRepository(DatabaseHelper.getInstance(main.get()), ExerciseRepository.getInstance(main.get()));
-        for (CustomWorkout workout : repository.getCustomWorkouts()) {
-            repository.delete(workout.id);
-        }
-        main.pause().resume();
-    }
 
     private Intent clickAndGetStarted(int position, int viewId) {
         list.measure(0, 0);

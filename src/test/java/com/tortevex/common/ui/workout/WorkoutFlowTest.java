@@ -103,8 +103,6 @@ public class WorkoutFlowTest {
 
     @Test
     public void warmUpFromDashboardPlaysThroughToSummaryAndSavesRecord() throws Exception {
-        // DatabaseHelper is a process singleton, so records of earlier tests are still there.
-        DatabaseHelper.getInstance(context).getWritableDatabase().delete("workout_records", null, null);
         Intent intent = start(openPicker(0));
         ExerciseSet set = (ExerciseSet) intent.getSerializableExtra("exercise_set");
         assertEquals(R.string.bwwarmup_warmup, set.getTitle());

@@ -4,16 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-    private final int height;
+    private AdSize() {}
 
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    /** Inline adaptive banners take the given width; their height is left to the ad (0 here). */
+    /** No ad is ever shown, so the size carries nothing. */
     public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 0);
+        return new AdSize();
     }
 }

@@ -8,8 +8,6 @@ public class RequestConfiguration {
         this.ageRestrictedTreatment = ageRestrictedTreatment;
     }
 
-    public AgeRestrictedTreatment getAgeRestrictedTreatment() { return ageRestrictedTreatment; }
-
     public Builder toBuilder() { return new Builder().setAgeRestrictedTreatment(ageRestrictedTreatment); }
 
     public static class Builder {

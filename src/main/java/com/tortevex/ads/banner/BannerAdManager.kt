@@ -18,8 +18,8 @@ class BannerAdManager @Inject constructor(
     fun loadBannerAdIfConsent(
         context: Context,
         adView: AdView,
-        onLoaded: (() -> Unit)? = null,
-        onFailed: (() -> Unit)? = null,
+        onLoaded: (() -> Unit)?,
+        onFailed: (() -> Unit)?,
     ) {
         // Without ad consent no request is made.
         if (!adsConsentManager.canRequestAds(context)) return

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -78,6 +77,6 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(ID.getBytes(CHARSET));
     }
 }

@@ -35,7 +35,7 @@ public class CalendarFragment extends Fragment implements CalendarAdapter.Calend
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_calendar, container, false);
+        return inflater.inflate(R.layout.fragment_exercise_sets, container, false);
     }
 
     @Override

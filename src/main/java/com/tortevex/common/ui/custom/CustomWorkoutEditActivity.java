@@ -88,7 +88,6 @@ public class CustomWorkoutEditActivity extends AppCompatActivity {
             mWorkout.restFrequency = valueOf(restFrequency, WorkoutParameter.REST_PERIOD);
             mWorkout.restDuration = valueOf(restDuration, WorkoutParameter.REST_DURATION);
             repository.save(mWorkout, exercises);
-            setResult(RESULT_OK);
             finish();
         });
     }

@@ -30,7 +30,6 @@ import java.util.List;
  * premium only getFreeCustomCount() workouts can be made; adding another opens the purchase screen.
  */
 public class CustomWorkoutsFragment extends Fragment {
-    private static final int REQUEST_PREMIUM = 10;
 
     private ExerciseRepository mExerciseRepository;
     private CustomWorkoutRepository mRepository;
@@ -86,7 +85,7 @@ public class CustomWorkoutsFragment extends Fragment {
         view.findViewById(R.id.fab).setOnClickListener(v -> {
             if (!PremiumHelperFactory.getInstance(getContext()).hasPremium()
                     && mWorkouts.size() >= mExerciseRepository.getFreeCustomCount()) {
-                startActivityForResult(new Intent(getActivity(), Utils.getPremiumPurchaseActivity()), REQUEST_PREMIUM);
+                startActivity(new Intent(getActivity(), Utils.getPremiumPurchaseActivity()));
             } else {
                 openEditor(null);
             }

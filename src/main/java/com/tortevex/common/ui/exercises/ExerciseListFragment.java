@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevex.common.R;
 import com.tortevex.common.data.Exercise;
-import com.tortevex.common.data.ExerciseSet;
 import com.tortevex.common.data.WorkoutExercise;
-import com.tortevex.common.util.Utils;
 import com.tortevex.data.ExerciseRepository;
 
 import java.util.ArrayList;
@@ -23,17 +21,15 @@ import java.util.Set;
 
 /**
  * The exercise catalogue grouped by category (by pose in this app). With a workout_exercises
- * argument it lists those planned exercises in order; with only an exercise_set, that set's
- * exercises grouped by their primary category. A row opens the detail dialog.
+ * argument it lists those planned exercises in order. A row opens the detail dialog.
  */
 public class ExerciseListFragment extends Fragment implements ExerciseListAdapter.OnItemClickListener {
 
-    private static final String ARG_EXERCISE_SET = "exercise_set";
     private static final String ARG_WORKOUT_EXERCISES = "workout_exercises";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_exercise_list, container, false);
+        return inflater.inflate(R.layout.fragment_exercise_sets, container, false);
     }
 
     @Override
@@ -46,11 +42,7 @@ public class ExerciseListFragment extends Fragment implements ExerciseListAdapte
                 items.add(new ExerciseListItem(workoutExercise.getExercise()));
             }
         } else {
-            ExerciseRepository repository = ExerciseRepository.getInstance(getContext());
-            ExerciseSet set = (ExerciseSet) args.getSerializable(ARG_EXERCISE_SET);
-            Map<Integer, Set<Exercise>> exercisesByCategory = set != null
-                    ? Utils.getExercisesByCategory(repository.getExercises(set))
-                    : repository.getExercisesByCategory();
+            Map<Integer, Set<Exercise>> exercisesByCategory = ExerciseRepository.getInstance(getContext()).getExercisesByCategory();
             for (Map.Entry<Integer, Set<Exercise>> entry : exercisesByCategory.entrySet()) {
                 items.add(new ExerciseListItem(entry.getKey()));
                 for (Exercise exercise : entry.getValue()) {

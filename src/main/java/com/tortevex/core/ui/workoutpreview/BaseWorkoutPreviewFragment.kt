@@ -36,8 +36,8 @@ abstract class BaseWorkoutPreviewFragment<VM : BaseWorkoutPreviewViewModel> :
     protected val binding: FragmentWorkoutPreviewBinding by viewBinding(FragmentWorkoutPreviewBinding::bind)
     protected val adapter = ItemAdapter()
 
-    override fun getToolbar(): Toolbar =
-        binding.toolbar
+    override val toolbar: Toolbar
+        get() = binding.toolbar
 
     protected val appBarLayout: AppBarLayout
         get() = binding.appBarLayout
@@ -94,7 +94,7 @@ abstract class BaseWorkoutPreviewFragment<VM : BaseWorkoutPreviewViewModel> :
 
         binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             val ratio = abs(verticalOffset).toFloat() / binding.appBarLayout.totalScrollRange
-            if (isViewInitialized()) {
+            if (isViewInitialized) {
                 this.binding.statsPreview.workoutInfoWrapper.alpha = 1f - ratio
             }
         }
@@ -163,7 +163,7 @@ abstract class BaseWorkoutPreviewFragment<VM : BaseWorkoutPreviewViewModel> :
     protected open fun startSoundSettings(): Unit? = null
 
     private fun scrollToHighlightedPosition(items: List<Item>) {
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
 
         val highlightedPosition = items
             .indexOfFirst { it is WorkoutExerciseItem && it.isHighlighted }
@@ -174,7 +174,7 @@ abstract class BaseWorkoutPreviewFragment<VM : BaseWorkoutPreviewViewModel> :
             // Posted so it runs after the pending layout of the new items; the view may be
             // destroyed before then, hence the second check.
             binding.appBarLayout.post {
-                if (!isViewInitialized()) return@post
+                if (!isViewInitialized) return@post
                 // Collapsed without animation so the highlighted row is not hidden under the
                 // expanded header.
                 binding.appBarLayout.setExpanded(false, false)

@@ -1,7 +1,7 @@
 package com.tortevex.kmp.core.serialization
 
 /**
- * Each platform supplies its own actual, so shared code can mark types Parcelable without platform
- * imports.
+ * Lets shared code mark types Parcelable without platform imports; built for Android alone, it is a
+ * plain marker interface.
  */
 interface Parcelable

@@ -1,6 +1,6 @@
 package com.tortevex.kmp.core.serialization
 
 /**
- * An expect declaration: every target supplies an actual, so shared classes can implement it.
+ * Lets shared classes be marked Serializable; built for Android alone, it is a plain marker interface.
  */
 interface Serializable

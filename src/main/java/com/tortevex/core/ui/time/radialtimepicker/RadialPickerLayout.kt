@@ -18,8 +18,8 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /**
- * A dial for hours (index 0, 12 steps) or minutes (index 1, 60 steps). Touching or dragging on the
- * dial selects the value under the finger, 12 o'clock being 0.
+ * A dial of 60 minutes. Touching or dragging on the dial selects the minute under the finger,
+ * 12 o'clock being 0. Its callers only ever show the minutes, so hours are not kept.
  */
 class RadialPickerLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -29,12 +29,8 @@ class RadialPickerLayout @JvmOverloads constructor(
         fun onValueSelected(pickerIndex: Int, newValue: Int, autoAdvance: Boolean)
     }
 
-    var hours = 0
-        private set
     var minutes = 0
         private set
-    private var currentItemShowing = MINUTE_INDEX
-    private var is24HourMode = true
     private var lineEnabled = true
     private var hapticFeedbackController: HapticFeedbackController? = null
     private var listener: OnValueSelectedListener? = null
@@ -52,21 +48,16 @@ class RadialPickerLayout @JvmOverloads constructor(
         initialHoursOfDay: Int, initialMinutes: Int, is24HourMode: Boolean, fontResId: Int
     ) {
         this.hapticFeedbackController = hapticFeedbackController
-        this.is24HourMode = is24HourMode
         if (fontResId != -1) textPaint.typeface = ResourcesCompat.getFont(context, fontResId) ?: Typeface.DEFAULT
         setTime(initialHoursOfDay, initialMinutes)
     }
 
     fun setTime(hours: Int, minutes: Int) {
-        this.hours = hours % 24
         this.minutes = minutes % 60
         invalidate()
     }
 
-    fun setCurrentItemShowing(index: Int, animate: Boolean) {
-        currentItemShowing = index
-        invalidate()
-    }
+    fun setCurrentItemShowing(index: Int, animate: Boolean) {}
 
     /** Reads the colours of a DurationPickerView styleable array; the caller recycles it. */
     fun setTheme(themeColors: TypedArray) {
@@ -81,8 +72,6 @@ class RadialPickerLayout @JvmOverloads constructor(
         invalidate()
     }
 
-    private val steps get() = if (currentItemShowing == HOUR_INDEX) 12 else 60
-    private val currentValue get() = if (currentItemShowing == HOUR_INDEX) hours % 12 else minutes
     private val radius get() = min(width, height) / 2f
 
     override fun onDraw(canvas: Canvas) {
@@ -92,21 +81,19 @@ class RadialPickerLayout @JvmOverloads constructor(
         canvas.drawCircle(cx, cy, r, circlePaint)
         textPaint.textSize = r / 7
         val labelRadius = r * 0.82f
-        val handle = angleOf(currentValue)
+        val handle = angleOf(minutes)
         val hx = cx + labelRadius * sin(handle)
         val hy = cy - labelRadius * cos(handle)
         if (lineEnabled) canvas.drawLine(cx, cy, hx, hy, accentPaint)
         canvas.drawCircle(hx, hy, r / 8, accentPaint)
         for (i in 0 until 12) {
-            val value = i * steps / 12
-            val label = if (currentItemShowing == MINUTE_INDEX) "%02d".format(value)
-            else if (value == 0 && !is24HourMode) "12" else value.toString()
+            val value = i * 5
             val a = angleOf(value)
-            canvas.drawText(label, cx + labelRadius * sin(a), cy - labelRadius * cos(a) - (textPaint.ascent() + textPaint.descent()) / 2, textPaint)
+            canvas.drawText("%02d".format(value), cx + labelRadius * sin(a), cy - labelRadius * cos(a) - (textPaint.ascent() + textPaint.descent()) / 2, textPaint)
         }
     }
 
-    private fun angleOf(value: Int) = (2 * Math.PI * value / steps).toFloat()
+    private fun angleOf(value: Int) = (2 * Math.PI * value / 60).toFloat()
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -115,12 +102,12 @@ class RadialPickerLayout @JvmOverloads constructor(
                 val dy = event.y - height / 2f
                 // Clockwise angle from 12 o'clock, in [0, 2π).
                 val angle = (atan2(dx, -dy) + 2 * Math.PI) % (2 * Math.PI)
-                val value = (angle * steps / (2 * Math.PI)).roundToInt() % steps
-                if (value != currentValue) {
-                    if (currentItemShowing == HOUR_INDEX) hours = value else minutes = value
+                val value = (angle * 60 / (2 * Math.PI)).roundToInt() % 60
+                if (value != minutes) {
+                    minutes = value
                     hapticFeedbackController?.tryVibrate(this)
                     invalidate()
-                    listener?.onValueSelected(currentItemShowing, value, event.actionMasked == MotionEvent.ACTION_UP)
+                    listener?.onValueSelected(MINUTE_INDEX, value, event.actionMasked == MotionEvent.ACTION_UP)
                 }
                 return true
             }
@@ -129,7 +116,6 @@ class RadialPickerLayout @JvmOverloads constructor(
     }
 
     companion object {
-        const val HOUR_INDEX = 0
         const val MINUTE_INDEX = 1
     }
 }

@@ -11,16 +11,16 @@ import com.tortevex.core.ui.workoutplayer.timer.WorkoutTimerView
  * The player screen's views; a screen leaves out (null) the ones its layout does not have.
  */
 class WorkoutPlayerViewHolder(
-    val viewPager: ViewPager? = null,
-    val toolbar: Toolbar? = null,
-    val timerView: WorkoutTimerView? = null,
-    val txtState: TextView? = null,
-    val txtRepsHint: TextView? = null,
-    val btnList: View? = null,
-    val btnClose: View? = null,
-    val btnSettings: View? = null,
-    val btnPause: View? = null,
-    val btnPlay: View? = null,
-    val btnStop: View? = null,
-    val btnNext: ImageView? = null,
+    val viewPager: ViewPager?,
+    val toolbar: Toolbar?,
+    val timerView: WorkoutTimerView?,
+    val txtState: TextView?,
+    val txtRepsHint: TextView?,
+    val btnList: View?,
+    val btnClose: View?,
+    val btnSettings: View?,
+    val btnPause: View?,
+    val btnPlay: View?,
+    val btnStop: View?,
+    val btnNext: ImageView?,
 )

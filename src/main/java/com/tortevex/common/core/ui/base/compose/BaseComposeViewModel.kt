@@ -3,14 +3,13 @@ package com.tortevex.common.core.ui.base.compose
 import android.app.Application
 import com.tortevex.common.core.ui.base.CoreViewModel
 import com.tortevex.common.core.util.ActionThrottle
-import androidx.lifecycle.viewModelScope
+import com.tortevex.common.core.util.launch
 import com.tortevex.common.navigation.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 abstract class BaseComposeViewModel(app: Application) : CoreViewModel(app) {
 
@@ -25,7 +24,7 @@ abstract class BaseComposeViewModel(app: Application) : CoreViewModel(app) {
 
 	fun Event.send() {
 		// Immediate dispatch starts sending at once when already on the main thread.
-		viewModelScope.launch(Dispatchers.Main.immediate) {
+		launch(Dispatchers.Main.immediate) {
 			_eventsFlow.send(this@send)
 		}
 	}

@@ -46,6 +46,7 @@ import com.tortevex.data.ExerciseRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -73,6 +74,7 @@ public class DrawerSectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void exerciseCatalogueListsPoseGroupsAndOpensDetail() {
         Fragment f = open(R.id.nav_exercise_list);
         assertTrue(f instanceof ExerciseListFragment);
@@ -82,7 +84,13 @@ public class DrawerSectionsTest {
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExerciseDetailDialogFragment dialog = (ExerciseDetailDialogFragment) f.getChildFragmentManager().findFragmentByTag("dialog");
-        assertEquals(title, ((TextView) dialog.getView().findViewById(R.id.title)).getText().toString());
+        TextView name = dialog.getView().findViewById(R.id.title);
+        assertEquals(title, name.getText().toString());
+        // the name shows under the video area, inside the dialog's window
+        int[] location = new int[2];
+        name.getLocationInWindow(location);
+        assertTrue(name.getHeight() > 0);
+        assertTrue(location[1] + name.getHeight() <= dialog.getDialog().getWindow().getDecorView().getHeight());
     }
 
     @Test

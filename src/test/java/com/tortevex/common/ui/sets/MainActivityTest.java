@@ -2,13 +2,16 @@ package com.tortevex.common.ui.sets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -16,10 +19,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.tortevex.ads.consent.ConsentStatus;
 import com.tortevex.common.AppTestRunner;
 import com.tortevex.common.R;
@@ -29,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
@@ -85,6 +92,27 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(context.getString(R.string.enjoying_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void remoteDisabledFlagShowsADialogThatOpensTheMainAppsStorePage() throws InterruptedException {
+        launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        // the app's own defaults are in place before the test sets its value
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        String key = context.getString(R.string.app_codename) + "_disabled";
+        for (int i = 0; i < 500 && !config.getString("sku").equals("premium"); i++) Thread.sleep(10);
+        config.setDefaultsAsync(Collections.singletonMap(key, true));
+        for (int i = 0; i < 500 && !config.getBoolean(key); i++) Thread.sleep(10);
+
+        MainActivity activity = launch();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri page = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("play.google.com", page.getHost());
+        assertNotEquals(context.getPackageName(), page.getQueryParameter("id"));
+        assertTrue(page.getQueryParameter("referrer").endsWith(
+                "&utm_medium=" + context.getString(R.string.app_codename) + "&utm_campaign=dialog"));
     }
 
     @Test

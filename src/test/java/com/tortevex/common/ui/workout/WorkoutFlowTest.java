@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +34,7 @@ import com.tortevex.common.db.DatabaseHelper;
 import com.tortevex.common.ui.exercises.ExerciseListActivity;
 import com.tortevex.common.ui.sets.MainActivity;
 import com.tortevex.common.ui.time.TimePickerActivity;
+import com.tortevex.common.util.PreferenceUtils;
 import com.tortevex.data.ExerciseRepository;
 
 import org.junit.Before;
@@ -131,6 +134,33 @@ public class WorkoutFlowTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no workout record");
+    }
+
+    private static void rateUp(DifficultyRatingView bar, int steps) {
+        for (int i = 0; i < steps; i++) {
+            bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        idle(1000);
+    }
+
+    @Test
+    public void difficultyRatingMovesTheSkillFromItsValueWhenTheSummaryOpened() {
+        ExerciseSet plain = ExerciseRepository.getInstance(context).getSets().get(0);
+        Intent intent = new Intent(context, CongratulationActivity.class).putExtra("exercise_set", plain).putExtra("duration", 5);
+        CongratulationActivity summary = Robolectric.buildActivity(CongratulationActivity.class, intent).setup().get();
+        assertEquals(View.GONE, summary.findViewById(R.id.difficulty_rating).getVisibility());
+
+        ExerciseSet rated = new ExerciseSet(plain.getId(), plain.getTitle(), plain.getImage(), plain.isPremium(),
+                plain.getCalorieCoef(), true, plain.getScheduler());
+        summary = Robolectric.buildActivity(CongratulationActivity.class, intent.putExtra("exercise_set", rated)).setup().get();
+        DifficultyRatingView bar = summary.findViewById(R.id.difficulty_rating);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        PreferenceUtils preferences = new PreferenceUtils(context);
+        rateUp(bar, 1);
+        assertEquals(7, preferences.getSkill(rated.getId()));
+        rateUp(bar, 4);
+        assertEquals(3, preferences.getSkill(rated.getId()));
+        assertEquals(context.getString(R.string.difficulty_msg_easier), text(summary, com.google.android.material.R.id.snackbar_text));
     }
 
     @Test

@@ -20,7 +20,7 @@ FLAT = re.compile(r"^(androidx\.|com\.google\.android\.|com\.google\.firebase|co
 ALIGN = re.compile(r"^androidx\.(compose\.(ui|foundation|runtime|animation|material)|lifecycle|activity|fragment|"
                    r"navigation|media3|datastore|room|savedstate|emoji2|arch\.core)$")
 SKIP = re.compile(r"^(org\.jetbrains\.kotlin:|org\.jetbrains\.kotlinx:(kotlinx-coroutines|kotlinx-serialization|atomicfu)|"
-                  r"org\.jetbrains\.compose|com\.google\.android:annotations|com\.google\.dagger:dagger-lint-aar|com\.google\.guava:guava$)")
+                  r"org\.jetbrains\.compose|com\.google\.android:annotations|com\.google\.dagger:(dagger-lint-aar|hilt-core)$|com\.google\.guava:guava$)")
 
 
 def vkey(v):

@@ -65,9 +65,9 @@ fun WheelPicker(
     onSelectedIndexChange: (Int) -> Unit,
     modifier: Modifier = Modifier,
     textAlign: TextAlign = TextAlign.Center,
-    selectionShape: Shape = RoundedCornerShape(WheelSizes.pillRadius),
-    pillFillsWidth: Boolean = false,
-    fadeEdges: Boolean = true,
+    pillShape: Shape = RoundedCornerShape(WheelSizes.pillRadius),
+    alignPillWidthToText: Boolean = true,
+    showEdgeFade: Boolean = true,
     stopScrollToken: Int = 0,
 ) {
     val labelsState = labels
@@ -161,13 +161,13 @@ fun WheelPicker(
         Box(
             modifier = Modifier
                 .align(Alignment.Center)
-                .then(if (pillFillsWidth) Modifier.fillMaxWidth() else Modifier)
+                .then(if (!alignPillWidthToText) Modifier.fillMaxWidth() else Modifier)
                 .height(rowHeight)
-                .background(colorScheme.surfaceContainerBright, selectionShape),
+                .background(colorScheme.surfaceContainerBright, pillShape),
             contentAlignment = Alignment.Center,
         ) {
             // Invisible sizing proxy so the pill fits the widest label.
-            if (!pillFillsWidth) {
+            if (alignPillWidthToText) {
                 // Same font, padding and auto-size as the rows, so the pill is as wide as the
                 // longest label.
                 Text(
@@ -187,7 +187,7 @@ fun WheelPicker(
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(if (fadeEdges) Modifier.verticalFadingEdges(WheelSizes.edgeFade) else Modifier)
+                .then(if (showEdgeFade) Modifier.verticalFadingEdges(WheelSizes.edgeFade) else Modifier)
                 // Tap a row to roll it onto the middle.
                 .tapToCenter(listState, scope, Orientation.Vertical),
             state = listState,
@@ -316,7 +316,7 @@ private fun WheelItemValue(
  *
  * Composites the content offscreen and erases the edge bands with [BlendMode.DstIn].
  */
-fun Modifier.verticalFadingEdges(height: Dp): Modifier =
+fun Modifier.verticalFadingEdges(edgeFade: Dp): Modifier =
     graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
         .drawWithContent {
             // Content goes down first. DstIn then keeps it only where the gradient is opaque, and
@@ -324,7 +324,7 @@ fun Modifier.verticalFadingEdges(height: Dp): Modifier =
             drawContent()
             // The fade is a fraction of the layer height, capped at half so the two inner stops
             // never cross. For example, 24dp over 200dp gives 0.12.
-            val fade = (height.toPx() / size.height).coerceIn(0f, MAX_EDGE_FADE_FRACTION)
+            val fade = (edgeFade.toPx() / size.height).coerceIn(0f, MAX_EDGE_FADE_FRACTION)
             drawRect(
                 brush = Brush.verticalGradient(
                     0f to Color.Transparent,
@@ -371,7 +371,7 @@ fun WheelPickerPreview(@PreviewParameter(AllThemesPreviewProvider::class) theme:
             onSelectedIndexChange = {},
             modifier = Modifier
                 .fillMaxWidth()
-                .height(WheelSizes.height),
+                .height(DefaultWheelPickerHeight),
         )
     }
 }

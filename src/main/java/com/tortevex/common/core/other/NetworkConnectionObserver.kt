@@ -35,7 +35,7 @@ class NetworkConnectionObserver(private val context: Context) {
                     network: Network,
                     networkCapabilities: NetworkCapabilities
                 ) {
-                    trySend(checkNetworkCapabilities(network))
+                    trySend(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
                 }
 
                 // A lost network whose capabilities can no longer be read maps to false through

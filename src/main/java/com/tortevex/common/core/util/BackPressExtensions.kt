@@ -26,10 +26,10 @@ inline fun AppCompatActivity.addOnBackPressedCallback(crossinline block: () -> U
 fun AppCompatActivity.popOrFinish() {
     // pop the navigation of the fragment that is added first
     Either.catch { supportFragmentManager.fragments.firstOrNull()?.findNavController() }
-        .getOrNull()?.popBackStack()
+        .getOrNull()?.popBackStack()?.takeIf { it }
         ?: if (supportFragmentManager.backStackEntryCount != 0) {
-            // Reached only when the first fragment yields no NavController: findNavController
-            // throws, and Either.catch turns that into null.
+            // Reached when the first fragment yields no NavController (findNavController
+            // throws, and Either.catch turns that into null) or its NavController has nothing to pop.
             supportFragmentManager.popBackStack()
         } else {
             finish()

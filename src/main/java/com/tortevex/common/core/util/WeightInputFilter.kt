@@ -85,7 +85,7 @@ class WeightInputFilter(val shouldSupportFloatings: Boolean) : InputFilter {
                 // The source brings the separator. The fraction is the dest tail after dend plus
                 // the source characters after the separator. For dest "12" with ".5" appended: 0 +
                 // 1 = 1, which is accepted.
-                val digitsAfterDecimal = destEnd - dend + (end - (i + 1))
+                val digitsAfterDecimal = destEnd - dend + (sourceEnd - (i + 1))
                 return if (digitsAfterDecimal > MAX_DEC_DIGITS) {
                     ""
                 } else break

@@ -34,7 +34,7 @@ suspend fun saveImageToCache(
     val newFile = File.createTempFile(IMAGE_NAME, IMAGE_EXTENSION, context.cacheDir)
 
     // Decoding ignores EXIF orientation, so the pixels are still as stored.
-    val orientedBitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+    val orientedBitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
     // This bakes the EXIF rotation into the pixels. The re-encoded JPEG carries no orientation
     // tag, so the image would otherwise show sideways.
     var resultBitmap = Bitmap.createBitmap(
@@ -55,8 +55,9 @@ suspend fun saveImageToCache(
             )
         }
     }
-    val outputStream = FileOutputStream(newFile)
-    resultBitmap.compress(Bitmap.CompressFormat.JPEG, compressionQuality, outputStream)
+    FileOutputStream(newFile).use { outputStream ->
+        resultBitmap.compress(Bitmap.CompressFormat.JPEG, compressionQuality, outputStream)
+    }
 
     Uri.fromFile(newFile)
 }

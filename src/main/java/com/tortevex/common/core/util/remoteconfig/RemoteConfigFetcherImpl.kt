@@ -40,6 +40,9 @@ class RemoteConfigFetcherImpl(
         remoteConfig.setDefaultsAsync(remoteConfigDefaults.provide())
 
         // Use short minimum fetch interval for debug builds and force fetch
+        // Release builds return to their prior settings once a forced fetch completes.
+        val settingsToRestore =
+            if (!buildConfig.isDebug && forceFetch) remoteConfig.info.configSettings else null
         if (buildConfig.isDebug || forceFetch) {
             // A zero minimum interval makes each fetch go to the server rather than reuse cached
             // values.
@@ -95,6 +98,9 @@ class RemoteConfigFetcherImpl(
                         Timber.e(overrideError, "Failed to apply local remote config overrides")
                     },
                 )
+            }
+            .addOnCompleteListener {
+                settingsToRestore?.let { remoteConfig.setConfigSettingsAsync(it) }
             }
 
         return isFetched()

@@ -1,6 +1,7 @@
 package com.tortevex.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,6 +28,19 @@ public class ExerciseRepositoryTest {
             assertEquals(10, e.getReadyTime());
         }
         assertEquals(300, total);
+    }
+
+    @Test
+    public void anHourOfWarmUpWithItsRestsEndsWithinOneExerciseOfTheHour() {
+        ExerciseSet warmUp = repository.getSets().get(0);
+        int total = 0;
+        int longest = 0;
+        for (WorkoutExercise e : repository.getExercises(warmUp, 3600, false)) {
+            total += e.getDuration();
+            longest = Math.max(longest, e.getDuration());
+        }
+        // the last extra exercise may run past the hour, but no more than that
+        assertTrue("total " + total, total < 3600 + longest);
     }
 
     @Test

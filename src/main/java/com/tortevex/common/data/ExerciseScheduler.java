@@ -100,7 +100,7 @@ public class ExerciseScheduler {
         int tc = calculateSetDuration(items, Integer.MAX_VALUE);
         // tc must be positive; an empty set or one of zero-length exercises makes this division
         // throw ArithmeticException.
-        int n = duration / tc; // count of repetitions
+        int n = d / tc; // count of repetitions
 
         // do at least n repetitions of the bundle
         for (int i = 0; i < n; i++) {

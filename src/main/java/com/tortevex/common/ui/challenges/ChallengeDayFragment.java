@@ -91,6 +91,11 @@ public class ChallengeDayFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // onCreate closes the activity and skips setup when there are no arguments.
+        if (mChallenge == null) {
+            return;
+        }
+
         mRecyclerView = view.findViewById(R.id.recycler_view);
         mImage = view.findViewById(R.id.image);
         mTitle = view.findViewById(R.id.title);

@@ -66,7 +66,11 @@ public class ChallengeExercisesAdapter extends RecyclerView.Adapter<RecyclerView
             public void onClick(View view) {
                 // Looks the row up by its position at click time, since it may have moved after
                 // binding.
-                Exercise exercise = mData.get(holder.getAdapterPosition()).getExercise();
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Exercise exercise = mData.get(adapterPosition).getExercise();
                 mOnItemClickListener.onItemClick(exercise);
             }
         });

@@ -48,6 +48,6 @@ fun rememberNavActionHandler(navController: NavController): (Event.Composable) -
             }
         }
     }
-    // The first handler created is kept for the lifetime of the composition
-    return remember { handler }
+    // The handler is recreated when the back dispatcher or nav controller changes
+    return handler
 }

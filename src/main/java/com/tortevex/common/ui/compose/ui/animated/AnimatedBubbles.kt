@@ -13,7 +13,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -37,7 +36,6 @@ fun AnimatedBubbles(
     state: AnimatedBubblesState,
     modifier: Modifier = Modifier
 ) {
-    val coroutineScope = rememberCoroutineScope()
     val canvasSize = remember { mutableStateOf(IntSize.Zero) }
 
     // Reading canvasSize inside derivedStateOf rebuilds every path when the canvas is resized. The
@@ -61,13 +59,12 @@ fun AnimatedBubbles(
         }
     }
 
-    // Runs once per composition. The loops are launched in the remembered scope, so they keep
-    // repeating until this composable leaves the composition. Animatables rebuilt for a new
-    // bubbleCount are not started here.
-    LaunchedEffect(true) {
+    // Reruns whenever the animatables are rebuilt. The loops are launched in the effect's scope, so
+    // they keep repeating until the animatables change or this composable leaves the composition.
+    LaunchedEffect(pathAnimatables) {
         pathAnimatables.forEachIndexed { index, animatable ->
             val durationMs = state.animationDurationsInSec[index].toInt().toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toInt()
-            coroutineScope.launch {
+            launch {
                 animatable.snapTo(0f)
                 animatable.animateTo(
                     targetValue = 1f,

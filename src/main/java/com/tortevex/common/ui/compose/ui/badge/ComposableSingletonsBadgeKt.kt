@@ -30,25 +30,25 @@ object `ComposableSingletons$BadgeKt` {
                 text = "Small",
                 containerColor = colorScheme.containerBadge1,
                 contentColor = colorScheme.onBadge1,
-                badgeSize = BadgeSize.Small
+                size = BadgeSize.Small
             )
             Badge(
                 text = "Medium",
                 containerColor = colorScheme.containerBadge1,
                 contentColor = colorScheme.onBadge1,
-                badgeSize = BadgeSize.Medium
+                size = BadgeSize.Medium
             )
             Badge(
                 text = "Large",
                 containerColor = colorScheme.containerBadge1,
                 contentColor = colorScheme.onBadge1,
-                badgeSize = BadgeSize.Large
+                size = BadgeSize.Large
             )
         }
     }
 
     /**
-     * Same three sizes as the text-only group with iconRes added, so the icon is the only
+     * Same three sizes as the text-only group with icon added, so the icon is the only
      * difference between the two groups.
      */
     internal val `lambda$1578884190`: @Composable () -> Unit = {
@@ -57,22 +57,22 @@ object `ComposableSingletons$BadgeKt` {
                 text = "With Icon",
                 containerColor = colorScheme.containerBadge1,
                 contentColor = colorScheme.onBadge1,
-                iconRes = R.drawable.ic_star,
-                badgeSize = BadgeSize.Small
+                icon = R.drawable.ic_star,
+                size = BadgeSize.Small
             )
             Badge(
                 text = "With Icon",
                 containerColor = colorScheme.containerBadge1,
                 contentColor = colorScheme.onBadge1,
-                iconRes = R.drawable.ic_star,
-                badgeSize = BadgeSize.Medium
+                icon = R.drawable.ic_star,
+                size = BadgeSize.Medium
             )
             Badge(
                 text = "With Icon",
                 containerColor = colorScheme.containerBadge1,
                 contentColor = colorScheme.onBadge1,
-                iconRes = R.drawable.ic_star,
-                badgeSize = BadgeSize.Large
+                icon = R.drawable.ic_star,
+                size = BadgeSize.Large
             )
         }
     }
@@ -88,16 +88,16 @@ object `ComposableSingletons$BadgeKt` {
                 containerColor = Color.Transparent,
                 contentColor = colorScheme.onOutlineContainerBadge10,
                 strokeColor = colorScheme.onOutlineContainerBadge10,
-                badgeSize = BadgeSize.Medium
+                size = BadgeSize.Medium
             )
             // Both badges here are Medium, so the icon is the only difference between them.
             Badge(
                 text = "With Stroke + Icon",
                 containerColor = Color.Transparent,
                 contentColor = colorScheme.onOutlineContainerBadge10,
-                iconRes = R.drawable.ic_star,
+                icon = R.drawable.ic_star,
                 strokeColor = colorScheme.onOutlineContainerBadge10,
-                badgeSize = BadgeSize.Medium
+                size = BadgeSize.Medium
             )
         }
     }

@@ -16,9 +16,9 @@ public object `ComposableSingletons$CommonModalBottomSheetKt` {
   internal val `lambda$284475729`: @Composable () -> Unit = {
     val sheetState =
     rememberModalBottomSheetState()
-    CommonModalBottomSheet(sheetState = sheetState, onDismissRequest = {
-    }, onActionClick = {
-    }, title = "Bottom Sheet Title", primaryButtonText = "Action Button", subtitle =
+    CommonModalBottomSheet(sheetState = sheetState, onDismiss = {
+    }, onButtonClick = {
+    }, title = "Bottom Sheet Title", buttonTitle = "Action Button", subtitle =
     "This is a subtitle for the bottom sheet.", content = `lambda$1119881082`)
   }
 

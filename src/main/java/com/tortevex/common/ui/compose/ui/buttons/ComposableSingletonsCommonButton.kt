@@ -31,7 +31,7 @@ internal object `ComposableSingletons$CommonButtonKt` {
     CommonButton(
       onClick = {  },
       text = "Cancel",
-      look = ButtonLook.Primary,
+      lookSpecs = ButtonLook.primary,
     )
   }
 
@@ -43,8 +43,8 @@ internal object `ComposableSingletons$CommonButtonKt` {
     CommonButton(
       onClick = {  },
       text = "Cancel",
-      look = ButtonLook.Secondary,
-      size = ButtonSize.Small,
+      lookSpecs = ButtonLook.secondary,
+      sizeSpecs = ButtonSize.small,
     )
   }
 
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$CommonButtonKt` {
     CommonButton(
       onClick = {  },
       text = "Cancel",
-      look = ButtonLook.Outline,
+      lookSpecs = ButtonLook.outline,
     )
   }
 }

@@ -3,6 +3,7 @@ package com.tortevex.common.ui.compose.ui.buttons
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.tortevex.common.ui.compose.ui.theme.invoke
@@ -42,6 +43,7 @@ fun SecondaryButton(
     CommonButton(onClick, text, ButtonLook.secondary, modifier, enabled, sizeSpecs = specs, content = content)
 }
 
+@Preview
 @Composable
 private fun SecondaryButtonPreview(@PreviewParameter(AllThemesPreviewProvider::class) theme: ThemeVariant) {
     // The imported invoke wraps the button in each variant AllThemesPreviewProvider supplies.
@@ -53,6 +55,7 @@ private fun SecondaryButtonPreview(@PreviewParameter(AllThemesPreviewProvider::c
     }
 }
 
+@Preview
 @Composable
 private fun SmallSecondaryButtonPreview(@PreviewParameter(AllThemesPreviewProvider::class) theme: ThemeVariant) {
     theme {

@@ -8,10 +8,10 @@ object ComposableSingletonsCommonAlertDialogKt {
      * do nothing.
      */
     internal val yesButton: @Composable CommonAlertDialogButtonScope.() -> Unit = {
-        ActionButton(onClick = { }, label = "Yes")
+        ActionButton(onClick = { }, text = "Yes")
     }
     internal val noButton: @Composable CommonAlertDialogButtonScope.() -> Unit = {
-        ActionButton(onClick = { }, label = "No")
+        ActionButton(onClick = { }, text = "No")
     }
     /**
      * Shows both buttons above; dismissing does nothing.
@@ -21,8 +21,8 @@ object ComposableSingletonsCommonAlertDialogKt {
             "Your fitness journey begins now!",
             null,
             onDismissRequest = { },
-            positiveButton = yesButton,
-            negativeButton = noButton,
+            confirmButton = yesButton,
+            dismissButton = noButton,
         )
     }
 }

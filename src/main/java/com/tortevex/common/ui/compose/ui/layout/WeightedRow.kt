@@ -28,6 +28,7 @@ fun WeightedRow(modifier: Modifier = Modifier, content: @Composable () -> Unit) 
             ): MeasureResult {
                 // Integer division drops the remainder. With 100 px and 3 children each gets 33
                 // px, and the last pixel stays empty.
+                if (measurables.isEmpty()) return layout(constraints.minWidth, constraints.minHeight) {}
                 val childWidth = constraints.maxWidth / measurables.size
                 // Constraints require minWidth <= maxWidth, so the incoming minimum is capped at
                 // the child width.

@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.tortevex.common.ui.compose.ui.color.gray300
@@ -48,9 +49,15 @@ fun OnboardingUnitToggle(
     // dividing by zero.
     if (labels.isEmpty()) return
 
-    // This picks the longest label by character count, not by measured width, and keeps the first
+    // This picks the label with the widest measured width in the chip style, and keeps the first
     // on ties.
-    val widestLabel = remember(labels) { labels.maxByOrNull { it.length }.orEmpty() }
+    val textMeasurer = rememberTextMeasurer()
+    val labelStyle = bodySmallBold
+    val widestLabel = remember(labels, labelStyle, textMeasurer) {
+        labels.maxByOrNull {
+            textMeasurer.measure(it, style = labelStyle, softWrap = false, maxLines = 1).size.width
+        }.orEmpty()
+    }
     // Maps the selected index onto a horizontal bias in [-1, 1]; a single label stays centered.
     val targetBiasX = if (labels.size > 1) selectedIndex * 2f / (labels.size - 1) - 1f else 0f
     // Changing the selection slides the pill over 200 ms instead of jumping.

@@ -200,7 +200,7 @@ fun RulerPicker(
                 flingBehavior = flingBehavior,
             ) {
                 // The items drive the scroll math; the ticks and labels are drawn by the overlay below.
-                items(rememberedTickLabels.size) { }
+                items(rememberedTickLabels.size) { Box(Modifier.width(RulerSizes.tickWidth).fillMaxHeight()) }
             }
 
             TicksCanvas(
@@ -477,7 +477,7 @@ fun VerticalRulerPicker(
             verticalArrangement = Arrangement.spacedBy(RulerSizes.tickGap),
             flingBehavior = flingBehavior,
         ) {
-            items(rememberedTickLabels.size) { }
+            items(rememberedTickLabels.size) { Box(Modifier.height(RulerSizes.tickWidth).fillMaxWidth()) }
         }
 
         Row(
@@ -625,8 +625,8 @@ fun RulerPickerWeightPreview(
     var kg by remember { mutableStateOf(69.0f) }
     RulerPicker(
         value = "%.1f".format(kg), unit = "kg",
-        tickLabels = weightTickLabels(), selectedIndex = (kg * 10).toInt(),
-        onSelectedIndexChange = { kg = it / 10f },
+        tickLabels = weightTickLabels(), selectedIndex = (kg * 10).roundToInt() - 230,
+        onSelectedIndexChange = { kg = (it + 230) / 10f },
         modifier = Modifier.width(400.dp).padding(16.dp),
         highlightRange = 0..100
     )
@@ -641,8 +641,8 @@ fun RulerPickerGoalWeightPreview(
     var kg by remember { mutableStateOf(80.0f) }
     RulerPicker(
         value = "%.1f".format(kg), unit = "kg",
-        tickLabels = weightTickLabels(), selectedIndex = (kg * 10).toInt(),
-        onSelectedIndexChange = { kg = it / 10f },
+        tickLabels = weightTickLabels(), selectedIndex = (kg * 10).roundToInt() - 230,
+        onSelectedIndexChange = { kg = (it + 230) / 10f },
         modifier = Modifier.width(480.dp).padding(16.dp),
         highlightRange = 0..80,
     )

@@ -244,10 +244,13 @@ private fun WheelItem(
             // selected value is never drawn twice.
             modifier = Modifier.drawWithContent {
                 val offset = rowOffsetFraction(state, index, selectedIndex)
-                // Offset 0.3 (row 0.3 below center) gives pillTop 0 and pillBottom 0.7·h. Offset
-                // -0.3 gives 0.3·h and h. With |offset| ≥ 1 the band is empty.
-                val pillTop = (-offset).coerceIn(0f, 1f) * size.height
-                val pillBottom = (1f - offset).coerceIn(0f, 1f) * size.height
+                // Offset 0.3 (row 0.3 below center) gives pillTop 0 and pillBottom 0.7·h in row
+                // height h, then both shift into the centered text's space. Offset -0.3 gives
+                // 0.3·h and h. With |offset| ≥ 1 the band is empty.
+                val rowPx = WheelSizes.rowHeight.toPx()
+                val textTop = (rowPx - size.height) / 2f
+                val pillTop = (-offset).coerceIn(0f, 1f) * rowPx - textTop
+                val pillBottom = (1f - offset).coerceIn(0f, 1f) * rowPx - textTop
                 when {
                     // The row is clear of the pill, so the whole muted copy is drawn.
                     pillBottom <= pillTop -> drawContent()
@@ -276,8 +279,10 @@ private fun WheelItem(
             // The highlighted copy only shows where it sits on the pill.
             modifier = Modifier.drawWithContent {
                 val offset = rowOffsetFraction(state, index, selectedIndex)
-                val pillTop = (-offset).coerceIn(0f, 1f) * size.height
-                val pillBottom = (1f - offset).coerceIn(0f, 1f) * size.height
+                val rowPx = WheelSizes.rowHeight.toPx()
+                val textTop = (rowPx - size.height) / 2f
+                val pillTop = (-offset).coerceIn(0f, 1f) * rowPx - textTop
+                val pillBottom = (1f - offset).coerceIn(0f, 1f) * rowPx - textTop
                 // Nothing is drawn when the row does not touch the pill.
                 if (pillBottom > pillTop) {
                     clipRect(0f, pillTop, size.width, pillBottom) { this@drawWithContent.drawContent() }

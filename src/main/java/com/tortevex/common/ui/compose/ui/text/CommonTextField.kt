@@ -63,6 +63,7 @@ fun CommonTextField(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
             readOnly = readOnly,
             textStyle = bodySemibold.textAlignmentBasedOnState(state),
             keyboardOptions = keyboardOptions,

@@ -33,6 +33,7 @@ fun CustomizableTextField(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
     readOnly: Boolean = false,
     textStyle: TextStyle = TextStyle.Default,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
@@ -74,6 +75,7 @@ fun CustomizableTextField(
             .focusRequester(focusRequester)
             .defaultMinSize(minHeight = minHeight)
             .border(1.dp, borderColor, shape),
+        enabled = enabled,
         readOnly = readOnly,
         textStyle = inputTextStyle.merge(textStyle).copy(color = textColor),
         cursorBrush = SolidColor(if (isError) fieldColors.errorCursorColor else fieldColors.cursorColor),
@@ -88,7 +90,7 @@ fun CustomizableTextField(
         TextFieldDefaults.DecorationBox(
             value = value,
             innerTextField = innerTextField,
-            enabled = true,
+            enabled = enabled,
             singleLine = singleLine,
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,

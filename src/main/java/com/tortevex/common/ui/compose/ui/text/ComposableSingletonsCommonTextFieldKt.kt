@@ -28,19 +28,19 @@ object `ComposableSingletons$CommonTextFieldKt` {
                 // Each no-op callback sits in remember, so the same instance is passed on every
                 // recomposition. The fields stay read-only because value never changes.
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Large(value = "", label = "Large Label"),
+                    state = CommonTextFieldUiState.Large(value = "", label = "Large Label"),
                     onValueChange = remember { { } },
                 )
                 VerticalSpacer(size = 16.dp)
                 // This row and the first one split label and value, so each can be checked on its
                 // own.
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Large(value = "Large Value (no label)", label = null),
+                    state = CommonTextFieldUiState.Large(value = "Large Value (no label)", label = null),
                     onValueChange = remember { { } },
                 )
                 VerticalSpacer(size = 16.dp)
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Large(
+                    state = CommonTextFieldUiState.Large(
                         value = "",
                         label = null,
                         placeholder = "Large Placeholder, multi-line"
@@ -51,7 +51,7 @@ object `ComposableSingletons$CommonTextFieldKt` {
                 // This row matches the one above except for singleLine = true, so the two rows
                 // differ only in how the placeholder wraps.
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Large(
+                    state = CommonTextFieldUiState.Large(
                         value = "",
                         label = null,
                         placeholder = "Large Placeholder, single-line"
@@ -61,24 +61,24 @@ object `ComposableSingletons$CommonTextFieldKt` {
                 )
                 VerticalSpacer(size = 16.dp)
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Large(value = "Large Value", label = "Large Label"),
+                    state = CommonTextFieldUiState.Large(value = "Large Value", label = "Large Label"),
                     onValueChange = remember { { } },
                 )
                 VerticalSpacer(size = 16.dp)
                 // Error and focus are set together here, so this row shows the error text while
                 // the field is focused.
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Large(
+                    state = CommonTextFieldUiState.Large(
                         value = "Large Value",
                         label = "Large Label",
-                        error = "Error message"
+                        explanation = "Error message"
                     ),
                     onValueChange = remember { { } },
                     isFocused = true,
                 )
                 VerticalSpacer(size = 16.dp)
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Small(
+                    state = CommonTextFieldUiState.Small(
                         value = "",
                         placeholder = "Small Placeholder"
                     ),
@@ -86,7 +86,7 @@ object `ComposableSingletons$CommonTextFieldKt` {
                 )
                 VerticalSpacer(size = 16.dp)
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Small(
+                    state = CommonTextFieldUiState.Small(
                         value = "Small Value",
                         placeholder = "Small Placeholder"
                     ),
@@ -96,7 +96,7 @@ object `ComposableSingletons$CommonTextFieldKt` {
                 // This row only adds isFocused = true to the previous Small row, so the two form a
                 // focused and unfocused pair.
                 CommonTextField(
-                    uiState = CommonTextFieldUiState.Small(
+                    state = CommonTextFieldUiState.Small(
                         value = "Small Value",
                         placeholder = "Small Placeholder"
                     ),

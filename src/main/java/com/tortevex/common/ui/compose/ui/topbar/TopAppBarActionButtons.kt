@@ -49,7 +49,7 @@ fun FitifyTopAppBarActionButton(
             resId = icon,
             tint = look.iconColor,
             modifier = Modifier
-                .align(Alignment.CenterStart)
+                .align(Alignment.Center)
                 .background(look.backgroundColor, CircleShape)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },

@@ -152,8 +152,8 @@ private fun FitifyNavBackCenteredTopAppBarPreview(
     @PreviewParameter(TopAppBarNavBackCenterAlignedPreviewProvider::class) lookProvider: LookProvider<TopAppBarLook.CenterAligned>,
 ) {
     // Draws the centered bar once per look supplied by the provider, inside each theme.
-    lookProvider.WithAllThemes {
-        FitifyNavBackCenteredTopAppBar(title = { Text("Center Aligned Top App Bar") })
+    lookProvider.WithAllThemes { look ->
+        FitifyNavBackCenteredTopAppBar(title = { Text("Center Aligned Top App Bar") }, look = look)
     }
 }
 
@@ -161,7 +161,7 @@ private fun FitifyNavBackCenteredTopAppBarPreview(
 private fun FitifyTopAppBarPreview(
     @PreviewParameter(TopAppBarAlignedPreviewProvider::class) lookProvider: LookProvider<TopAppBarLook.StartAligned>,
 ) {
-    lookProvider.WithAllThemes {
-        FitifyTopAppBar("Start Aligned Top App Bar")
+    lookProvider.WithAllThemes { look ->
+        FitifyTopAppBar("Start Aligned Top App Bar", look = look)
     }
 }

@@ -34,15 +34,16 @@ fun sendFeedback(
     subscription: Subscription? = null,
     userId: String? = null
 ) {
+    val feedbackIntent = getFeedbackIntent(context, email, appName, subscription, userId)
     val intent = Intent.createChooser(
-        getFeedbackIntent(context, email, appName, subscription, userId),
+        feedbackIntent,
         context.getString(R.string.feedback)
     )
     // Needed because the context may not be an Activity.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
     // Without a handler, startActivity would throw, so a dialog shows the address instead.
-    if (intent.resolveActivity(context.packageManager) != null) {
+    if (feedbackIntent.resolveActivity(context.packageManager) != null) {
         context.startActivity(intent)
     } else {
         AlertDialog.Builder(context)

@@ -30,11 +30,19 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // tell whether it is in the first row.
         for (int i = 0; i < position; i++) {
             int s = layoutManager.getSpanSizeLookup().getSpanSize(i);
+            if (col + s > spanCount) {
+                count += spanCount - col;
+                col = 0;
+            }
             col = (col + s) % spanCount;
             count += s;
         }
 
         final int spanSize = layoutManager.getSpanSizeLookup().getSpanSize(position);
+        if (col + spanSize > spanCount) {
+            count += spanCount - col;
+            col = 0;
+        }
         // With spanCount 2 and spacing 16, column 0 gets left 16 and right 8, and column 1 gets
         // left 8 and right 16. A full-width item (div 1) gets 16 on both sides.
         final int div = spanSize == spanCount ? 1 : spanCount;

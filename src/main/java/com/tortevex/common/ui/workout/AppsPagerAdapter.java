@@ -48,6 +48,11 @@ public class AppsPagerAdapter extends PagerAdapter {
         return mData.size() + 1;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {

@@ -135,7 +135,9 @@ public class CongratulationFragment extends Fragment {
 		mExerciseRepository = ExerciseRepository.getInstance(getContext());
 
 		if (mExerciseSet != null) {
-			mSkill = mPreferenceUtils.getSkill(mExerciseSet.getId());
+			mSkill = savedInstanceState != null && savedInstanceState.containsKey("skill")
+					? savedInstanceState.getInt("skill")
+					: mPreferenceUtils.getSkill(mExerciseSet.getId());
 		}
 
 		// The analytics event and the workout counter run on every onCreate, including recreation
@@ -540,6 +542,7 @@ public class CongratulationFragment extends Fragment {
 			public void onResponse(Call call, Response response) throws IOException {
 				// Runs on an OkHttp worker thread, after the fragment may already be gone.
 				if (getContext() == null || mViewPager == null) {
+					response.close();
 					return; // views already destroyed
 				}
 				final String json = response.body().string();

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -161,6 +162,24 @@ public class WorkoutFlowTest {
         rateUp(bar, 4);
         assertEquals(3, preferences.getSkill(rated.getId()));
         assertEquals(context.getString(R.string.difficulty_msg_easier), text(summary, com.google.android.material.R.id.snackbar_text));
+    }
+
+    @Test
+    public void aSummaryRestoredAfterTheProcessDiedRatesFromTheSkillItOpenedWith() {
+        ExerciseSet plain = ExerciseRepository.getInstance(context).getSets().get(0);
+        ExerciseSet rated = new ExerciseSet(plain.getId(), plain.getTitle(), plain.getImage(), plain.isPremium(),
+                plain.getCalorieCoef(), true, plain.getScheduler());
+        Intent intent = new Intent(context, CongratulationActivity.class).putExtra("exercise_set", rated).putExtra("duration", 5);
+        ActivityController<CongratulationActivity> first = Robolectric.buildActivity(CongratulationActivity.class, intent).setup();
+        rateUp(first.get().findViewById(R.id.difficulty_rating), 1);
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        // a new activity from the saved state has no retained fragment, as after the process died
+        DifficultyRatingView bar = Robolectric.buildActivity(CongratulationActivity.class, intent).setup(saved).get()
+                .findViewById(R.id.difficulty_rating);
+        assertEquals(1, Math.round(bar.getRating()));
+        rateUp(bar, 1);
+        assertEquals(6, new PreferenceUtils(context).getSkill(rated.getId()));
     }
 
     @Test

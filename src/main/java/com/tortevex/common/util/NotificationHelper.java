@@ -43,7 +43,8 @@ public class NotificationHelper {
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(mContext);
         int importance = notificationManagerCompat.getImportance();
         NotificationChannel channel = mNotificationManager.getNotificationChannel(channelId);
-        return channel.getImportance() > NotificationManagerCompat.IMPORTANCE_NONE;
+        return importance != NotificationManagerCompat.IMPORTANCE_NONE
+                && channel.getImportance() > NotificationManagerCompat.IMPORTANCE_NONE;
     }
 
     public void openChannelSettings(String id) {

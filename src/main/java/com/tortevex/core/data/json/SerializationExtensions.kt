@@ -24,7 +24,7 @@ fun Any?.toJsonElement(): JsonElement {
         is Map<*, *> -> this.toJsonElement()
         is Collection<*> -> this.toJsonElement()
         is Boolean -> JsonPrimitive(this)
-        is Int, is Long, is Double -> JsonPrimitive(this as Number)
+        is Int, is Long, is Double, is Float, is Short, is Byte -> JsonPrimitive(this as Number)
         else -> JsonPrimitive(this.toString())
     }
 }

@@ -40,7 +40,7 @@ class CoreConverters {
 
     @TypeConverter
     fun deserializeWorkoutType(types: String?): List<WorkoutType>? {
-        return types?.split(',')?.map { WorkoutType.from(it) }
+        return types?.let { if (it.isNotEmpty()) it.split(',').map { code -> WorkoutType.from(code) } else emptyList() }
     }
 
     @TypeConverter

@@ -1,6 +1,7 @@
 package com.tortevex.core.other
 
 import android.content.Context
+import android.content.res.Configuration
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -50,9 +51,10 @@ class VoiceEngine @Inject constructor(
         queue.clear()
         // Player errors are logged as Left values instead of being thrown to the caller.
         Either.catch {
-            if (!isReleased && player.isPlaying) {
+            if (!isReleased && (player.isPlaying || isPaused)) {
                 player.stop()
             }
+            isPaused = false
             if (!isReleased) {
                 abandonAudioFocus()
             }
@@ -130,8 +132,9 @@ class VoiceEngine @Inject constructor(
             player.reset()
             if (item.resourceId > 0) {
                 val ctx = getLocalizedContext()
-                val openFd = ctx.resources.openRawResourceFd(item.resourceId)
-                player.setDataSource(openFd.fileDescriptor, openFd.startOffset, openFd.length)
+                ctx.resources.openRawResourceFd(item.resourceId).use { openFd ->
+                    player.setDataSource(openFd.fileDescriptor, openFd.startOffset, openFd.length)
+                }
             } else {
                 item.filePath?.let(player::setDataSource)
             }
@@ -151,7 +154,7 @@ class VoiceEngine @Inject constructor(
 
         // other languages fall back to English audio
         val resources = context.resources
-        val conf = resources.configuration
+        val conf = Configuration(resources.configuration)
         conf.setLocale(Locale.ENGLISH)
         return context.createConfigurationContext(conf)
     }

@@ -2,7 +2,6 @@ package com.tortevex.core.ui.profile
 
 import android.content.Context
 import android.text.format.DateUtils
-import com.tortevex.common.core.util.datetime.sameWeekAs
 import com.tortevex.common.ui.R
 import com.tortevex.fitify.kmp.core.data.entity.Session
 import com.tortevex.kmp.core.util.orZero
@@ -40,7 +39,7 @@ class WeeklyProgressAdapter(
 
     val formattedDateRange by lazy {
         val today = LocalDate.today()
-        if (today.year == dateFrom.year && today.sameWeekAs(dateFrom)) {
+        if (today in dateFrom..dateTo) {
             ctx.getString(R.string.profile_this_week)
         } else {
             DateUtils.formatDateRange(

@@ -75,6 +75,7 @@ abstract class BaseWorkoutPlayerFragment<VM : BaseWorkoutPlayerViewModel>(@Layou
                 childFragmentManager, viewModel.getExercisesInclWarmup(),
                 instructionsEnabled, pageFragmentCreator
             )
+            viewHolder.viewPager?.adapter = adapter
         }
 
         viewHolder.btnList?.setOnClickListener {

@@ -123,9 +123,9 @@ class WorkoutControllerV1 @Inject constructor(
 
 
     override fun resume(byUser: Boolean) {
-        // A resume only goes through when the caller matches who paused. A system resume(false)
-        // cannot undo a user pause, and resume(true) does nothing unless the user paused.
-        if (byUser != isPausedByUser) {
+        // A resume only goes through when the caller may undo the pause. A system resume(false)
+        // cannot undo a user pause, while the user can always resume.
+        if (!byUser && isPausedByUser) {
             return
         }
         isPausedByUser = false
@@ -198,6 +198,7 @@ class WorkoutControllerV1 @Inject constructor(
             when (value) {
                 WorkoutState.GetReady -> {
                     exerciseRemainingMillis.value = exercise.getReadyDuration * 1000L
+                    isStartCountDownStarted = false
                     untilChangeSidesMillis = 0L
                     exerciseProgress = 0f
                 }
@@ -394,6 +395,7 @@ class WorkoutControllerV1 @Inject constructor(
         exerciseTimer = null
         changeSidesTimer?.cancel()
         changeSidesTimer = null
+        stopAnimator()
     }
 
     override fun nextExercise() {
@@ -433,11 +435,11 @@ class WorkoutControllerV1 @Inject constructor(
         if (prevPosition >= 0) {
             currentExercisePosition = prevPosition
             workoutRemainingMillis += exercises[currentExercisePosition].durationInWorkout * 1000L
-            state = if (isCurrentExerciseRest()) {
-                WorkoutState.Charging
-            } else {
-                WorkoutState.GetReady
-            }
+        }
+        state = if (isCurrentExerciseRest()) {
+            WorkoutState.Charging
+        } else {
+            WorkoutState.GetReady
         }
     }
 
@@ -493,7 +495,7 @@ class WorkoutControllerV1 @Inject constructor(
     private var isEndCountDownStarted = false
     private var isEndCountDownYogaStarted = false
     private var workoutDuration = 0
-    private val realDurationStopwatch = Stopwatch.createStarted()
+    private val realDurationStopwatch = Stopwatch.createUnstarted()
 
     private fun notifyOnProgressChanged() = notifyListeners {
         onProgressChanged(

@@ -190,7 +190,6 @@ class WorkoutControllerV2 @Inject constructor(
         // Also switches to playing and sets the first state.
         setExercise(0)
         notifyOnProgressChanged()
-        setState(initialState)
 
         if (instrumentedTestRunChecker.isRunningTest) {
             setState(WorkoutState.Exercise())
@@ -203,9 +202,8 @@ class WorkoutControllerV2 @Inject constructor(
     }
 
     override fun resume(byUser: Boolean) {
-        // Proceeds only when byUser equals isPausedByUser, so after a user pause only a user
-        // resume continues, and a non-user resume cannot undo a user pause.
-        if (byUser != isPausedByUser || exercises.isEmpty()) return
+        // A user resume always proceeds, while a non-user resume cannot undo a user pause.
+        if ((isPausedByUser && !byUser) || exercises.isEmpty()) return
         isPausedByUser = false
 
         isPlaying = true

@@ -58,7 +58,8 @@ class WorkoutPlayerPageFragment1 :
             // Reps-based exercises start with the overlay hidden, as if already playing; others
             // start in the get-ready state with the overlay shown.
             setOverlayVisibility(if (exercise.isRepsBased) PlayerState.PLAYING else PlayerState.GET_READY)
-            val hasInstructions = exercise.exercise.hasInstructions() || exercise.exercise.hasMuscleIntensity()
+            val hasInstructions = instructionsEnabled &&
+                (exercise.exercise.hasInstructions() || exercise.exercise.hasMuscleIntensity())
             imgInfo.isVisible = hasInstructions
             imgInfo.setOnClickListener { startInstructionsActivity(exercise.exercise) }
             // Title taps do nothing when there is nothing to show, matching the hidden info icon.

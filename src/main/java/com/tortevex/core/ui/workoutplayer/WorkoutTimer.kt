@@ -27,6 +27,7 @@ class WorkoutTimer @Inject constructor() {
         }
         // This countdown only paces ticks at once per second. Reported time comes from the
         // stopwatch, so stopped spans are excluded.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(
             /* practically unlimited time */ Int.MAX_VALUE.toLong(),
             /* interval */ 1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds

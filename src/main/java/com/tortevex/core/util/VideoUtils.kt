@@ -36,8 +36,11 @@ fun createExerciseMediaSource(context: Context, exercise: Exercise): MediaSource
             e.printStackTrace()
         }
 
+        val sourceUri = fileDataSource.uri!!
+        fileDataSource.close()
+
         return ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(fileDataSource.uri!!))
+            .createMediaSource(MediaItem.fromUri(sourceUri))
     } else {
         // The application context is passed so the factory does not hold the caller's context.
         val dataSourceFactory = VideoView.RawResourceDataSourceFactory(context.applicationContext)

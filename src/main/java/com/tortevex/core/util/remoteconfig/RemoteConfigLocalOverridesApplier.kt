@@ -21,15 +21,17 @@ class RemoteConfigLocalOverridesApplier @Inject constructor(
     fun applyCurrentOverrides(onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         // Reset runs first because it also clears defaults, so setting them afterwards keeps the
         // overrides in place.
+        val appliedDefaults = runCatching { buildAppliedDefaults() }.getOrElse { onFailure(it); return }
         remoteConfig.reset()
-            .onSuccessTask { remoteConfig.setDefaultsAsync(buildAppliedDefaults()) }
+            .onSuccessTask { remoteConfig.setDefaultsAsync(appliedDefaults) }
             .addOnSuccessListener { onSuccess() }
             .addOnFailureListener { onFailure(it) }
     }
 
     suspend fun applyCurrentOverrides(): Either<Throwable, Unit> = Either.catch {
+        val appliedDefaults = buildAppliedDefaults()
         remoteConfig.reset().await()
-        remoteConfig.setDefaultsAsync(buildAppliedDefaults()).await()
+        remoteConfig.setDefaultsAsync(appliedDefaults).await()
     }
 
     /**

@@ -30,7 +30,7 @@ class Achievement(val type: AchievementType, var progress: Int?, var achieved: I
         val progressDiff =
             min((duration * ACHIEVEMENT_PROGRESS_COEF).toInt() + oldProgress, type.height) - oldProgress
         progress = oldProgress + progressDiff
-        if (progress == type.height) {
+        if (progress == type.height && achieved == null) {
             achieved = Instant.now
         }
         // Converts the added progress back into duration. In that example, 100 - 15 / 0.2 = 25 is

@@ -84,9 +84,9 @@ data class ScheduledWorkout(
                 // Reads must mirror writeToParcel exactly: count then items for exercises,
                 // sequences and warmup, in that order.
                 return ScheduledWorkout(
-                    parcel.readInt().let { List(it) { parcel.readParcelable<WorkoutExercise>(ScheduledWorkout::class.java.classLoader) } },
+                    parcel.readInt().let { List(it) { parcel.readParcelable<WorkoutExercise>(ScheduledWorkout::class.java.classLoader)!! } },
                     parcel.readInt().let { List(it) { parcelableCreator<ExerciseSequence>().createFromParcel(parcel) } },
-                    parcel.readInt().let { List(it) { parcel.readParcelable<WorkoutExercise>(ScheduledWorkout::class.java.classLoader) } }
+                    parcel.readInt().let { List(it) { parcel.readParcelable<WorkoutExercise>(ScheduledWorkout::class.java.classLoader)!! } }
                 )
             }
 

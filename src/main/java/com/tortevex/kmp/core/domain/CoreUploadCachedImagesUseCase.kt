@@ -65,8 +65,8 @@ abstract class CoreUploadCachedImagesUseCase<Param, ImageEntity : UploadableImag
         val writeContext = firestore.createBatch()
 
         val uploadResultsDeferred = validExistingCacheAttachments
-            .zip(pendingUploadsIntersectionExistingCacheAttachments.values)
-            .map { (cachedEntity, remoteEntity) ->
+            .map { cachedEntity ->
+                val remoteEntity = pendingUploadsIntersectionExistingCacheAttachments.getValue(cachedEntity.id)
                 async {
                     uploadImage(params, parentId, cachedEntity, remoteEntity)
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Returns before the action runs, and any failure of the action or the commit is caught and
- * dropped without logging.
+ * logged.
  */
 fun FirebaseFirestore.runBatchInBackground(action: suspend (WriteContext) -> Unit) {
     FirestoreOperationsScopeProvider.scope.launch {
@@ -17,6 +17,8 @@ fun FirebaseFirestore.runBatchInBackground(action: suspend (WriteContext) -> Uni
                 action(this)
                 commit()
             }
+        }.mapLeft { error ->
+            Napier.e(error.message ?: "", error)
         }
     }
 }

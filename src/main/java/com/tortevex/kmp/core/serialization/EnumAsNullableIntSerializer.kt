@@ -24,16 +24,19 @@ open class EnumAsNullableIntSerializer<T : Enum<*>>(
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.INT)
 
     /**
-     * A null value writes nothing. Only non-null values reach the serialize mapping.
+     * A null value writes an explicit null. Only non-null values reach the serialize mapping.
      */
     override fun serialize(encoder: Encoder, value: T?) {
         if (value != null) {
             encoder.encodeInt(serialize(value))
+        } else {
+            encoder.encodeNull()
         }
     }
 
     /**
      * The mapping gives null for an int no entry has.
      */
-    override fun deserialize(decoder: Decoder): T? = deserialize(decoder.decodeInt())
+    override fun deserialize(decoder: Decoder): T? =
+        if (decoder.decodeNotNullMark()) deserialize(decoder.decodeInt()) else decoder.decodeNull()
 }

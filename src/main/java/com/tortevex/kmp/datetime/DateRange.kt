@@ -22,7 +22,7 @@ data class DateRange(
      * Both bounds are the start of their day in the system time zone, so the last day adds no
      * millis.
      */
-    val millisRange: ClosedRange<Long> = start.millis..end.millis
+    val millisRange: ClosedRange<Long> get() = start.millis..end.millis
     val period: DatePeriod = end - start
 
     operator fun contains(other: LocalDate) = other in start..end

@@ -71,10 +71,10 @@ val Duration.inRoundedMinutesCoerced
     get() = if (inWholeSeconds == 0L) 0L else inRoundedMinutes.coerceAtLeast(1L)
 
 /**
- * Only months and days count here, e.g. 1 month 3 days = round(4.35) + ceil(3/7) = 4 + 1 = 5.
+ * Years count as 12 months each, e.g. 1 month 3 days = round(4.35) + ceil(3/7) = 4 + 1 = 5.
  */
 val DatePeriod.inRoundedWeeks
-    get() = (months * TimeConstants.WEEKS_IN_MONTH).roundToInt() +
+    get() = ((years * 12 + months) * TimeConstants.WEEKS_IN_MONTH).roundToInt() +
             ceil(days.toFloat() / TimeConstants.DAYS_IN_WEEK).toInt()
 
 /**

@@ -35,13 +35,15 @@ public object DateFormatter {
     DateTimeFormatter.ofLocalizedDate(style).format(date.toJavaLocalDate())
 
   public fun format(value: LocalDateTime, pattern: String): String {
-    // Seconds and nanoseconds are dropped, so second fields in the pattern always print as zero.
+    // Every field down to nanoseconds is carried over, so second fields in the pattern are filled.
     val localDateTime = java.time.LocalDateTime.of(
       value.year,
       value.month.number,
       value.day,
       value.hour,
-      value.minute
+      value.minute,
+      value.second,
+      value.nanosecond
     )
     return DateTimeFormatter.ofPattern(pattern, Locale.getDefault())
       .format(localDateTime)

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.R
 import com.tortevex.common.ui.compose.ui.font.bodySemibold
@@ -116,6 +117,7 @@ fun CommonListItemCheckIcon(modifier: Modifier = Modifier) {
     )
 }
 
+@Preview
 @Composable
 private fun CommonListItemPreview() {
     AllThemesPreview {
@@ -123,6 +125,7 @@ private fun CommonListItemPreview() {
     }
 }
 
+@Preview
 @Composable
 private fun CommonListItemPreview_NoSubtitle() {
     AllThemesPreview {
@@ -130,6 +133,7 @@ private fun CommonListItemPreview_NoSubtitle() {
     }
 }
 
+@Preview
 @Composable
 private fun CommonListItemPreview_WithAccessoryStart() {
     AllThemesPreview {

@@ -37,6 +37,7 @@ fun BuyButton(
     showBackground = true
 )
 
+@Preview
 @Composable
 private fun BuyButtonPreview() {
     // textColor is left Color.Unspecified here, matching BuyButton's own default.

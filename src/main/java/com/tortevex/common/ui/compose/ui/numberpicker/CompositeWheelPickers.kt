@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -327,6 +328,7 @@ private fun WheelSeparator(
 
 // ───────────────────── Previews ─────────────────────
 
+@Preview
 @Composable
 fun DecimalWheelPickerPreview(
     // Pass a ThemeVariant parameter to generate previews for multiple themes
@@ -350,6 +352,7 @@ fun DecimalWheelPickerPreview(
     )
 }
 
+@Preview
 @Composable
 fun FeetInchesWheelPickerPreview(
     // Pass a ThemeVariant parameter to generate previews for multiple themes
@@ -373,6 +376,7 @@ fun FeetInchesWheelPickerPreview(
     )
 }
 
+@Preview
 @Composable
 fun DateWheelPickerPreview(
     // Pass a ThemeVariant parameter to generate previews for multiple themes

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.tortevex.common.ui.compose.ui.color.gray300
@@ -153,6 +154,7 @@ private fun ToggleChip(
     }
 }
 
+@Preview
 @Composable
 fun OnboardingUnitTogglePreview(
     @PreviewParameter(AllThemesPreviewProvider::class) theme: ThemeVariant

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -367,6 +368,7 @@ private fun rowAlpha(distance: Float): Float {
  */
 private fun heightWheelLabels(): List<String> = (50..280).map { it.toString() }
 
+@Preview
 @Composable
 fun WheelPickerPreview(@PreviewParameter(AllThemesPreviewProvider::class) theme: ThemeVariant) {
     theme {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -147,6 +148,7 @@ fun FitifyTopAppBar(
     colors = look.colors
 )
 
+@Preview
 @Composable
 private fun FitifyNavBackCenteredTopAppBarPreview(
     @PreviewParameter(TopAppBarNavBackCenterAlignedPreviewProvider::class) lookProvider: LookProvider<TopAppBarLook.CenterAligned>,
@@ -157,6 +159,7 @@ private fun FitifyNavBackCenteredTopAppBarPreview(
     }
 }
 
+@Preview
 @Composable
 private fun FitifyTopAppBarPreview(
     @PreviewParameter(TopAppBarAlignedPreviewProvider::class) lookProvider: LookProvider<TopAppBarLook.StartAligned>,

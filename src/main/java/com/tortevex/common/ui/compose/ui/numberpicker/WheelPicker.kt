@@ -33,8 +33,10 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -75,8 +77,14 @@ fun WheelPicker(
     // With no labels nothing is drawn and no callback fires.
     if (labelsState.isEmpty()) return
 
-    // Longest by character count, with ties going to the first. It sizes the pill.
-    val valueLabel = remember(labelsState) { labelsState.maxByOrNull { it.length }.orEmpty() }
+    // Widest as measured in the value style, with ties going to the first. It sizes the pill.
+    val textMeasurer = rememberTextMeasurer()
+    val valueLabel = remember(labelsState, textMeasurer) {
+        val style = TextStyle(fontSize = WheelSizes.valueFontSize, fontWeight = FontWeight.Bold, fontFamily = FontFamily.SansSerif)
+        labelsState.maxByOrNull {
+            textMeasurer.measure(it, style = style, softWrap = false, maxLines = 1).size.width
+        }.orEmpty()
+    }
     // A new labels list gives a new state that starts at selectedIndex, and every effect keyed on
     // listState restarts.
     val listState = remember(labelsState) { LazyListState(selectedIndex) }

@@ -260,6 +260,7 @@ class WorkoutControllerV2 @Inject constructor(
         when (state) {
             WorkoutState.GetReady -> {
                 exerciseRemainingMillis.value = (exercise.getReadyDuration * 1000L)
+                isStartCountDownStarted = false
                 untilChangeSidesMillis = 0
                 exerciseProgress = 0f
             }
@@ -314,7 +315,7 @@ class WorkoutControllerV2 @Inject constructor(
                     exerciseProgress = (initial - millisUntilFinished).toFloat() / initial
                     _getReadyProgress.value = exerciseProgress
                     workoutRemainingMillis -= elapsedMillis
-                    // One-shot per exercise; the flag is reset when the Exercise state is set up.
+                    // One-shot per exercise; the flag is reset when the GetReady or Exercise state is set up.
                     if (exerciseRemainingMillis.value < END_COUNTDOWN_MILLIS && !isStartCountDownStarted) {
                         isStartCountDownStarted = true
                         notifyListeners { onStartCountDownStart() }

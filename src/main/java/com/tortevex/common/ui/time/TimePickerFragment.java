@@ -146,6 +146,11 @@ public class TimePickerFragment extends Fragment {
       }
     });
 
+    // onCreate closes the activity and skips setup when there are no arguments.
+    if (mExerciseRepository == null) {
+      return;
+    }
+
     View randomizeContainer = view.findViewById(R.id.container_randomize);
     boolean showRandomize = mExerciseRepository.isRandomizable()
         & mExerciseSet != null;

@@ -111,7 +111,11 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View view) {
                         // The position is read at click time rather than captured at bind time, so
                         // items that moved since binding resolve to the row actually clicked.
-                        Exercise exercise = mData.get(holder.getAdapterPosition()).exercise;
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        Exercise exercise = mData.get(adapterPosition).exercise;
                         mOnItemClickListener.onItemClick(exercise);
                     }
                 });

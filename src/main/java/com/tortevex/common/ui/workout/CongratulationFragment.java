@@ -139,6 +139,9 @@ public class CongratulationFragment extends Fragment {
 					? savedInstanceState.getInt("skill")
 					: mPreferenceUtils.getSkill(mExerciseSet.getId());
 		}
+		if (savedInstanceState != null) {
+			mDifficultyRating = savedInstanceState.getInt("difficulty_rating");
+		}
 
 		// The analytics event and the workout counter run on every onCreate, including recreation
 		// from saved state. Only the record and progress writes below are skipped then.

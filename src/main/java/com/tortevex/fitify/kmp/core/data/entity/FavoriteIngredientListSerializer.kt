@@ -1,7 +1,9 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
+import com.tortevex.kmp.core.data.entity.FallbackToNullSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,7 +14,7 @@ internal class FavoriteIngredientListSerializer(serializer: KSerializer<UserProf
     /**
      * Element serializer is wrapped, so the encoded form is a plain list of elements.
      */
-    private val surrogate = ListSerializer(serializer)
+    private val surrogate = ListSerializer(FallbackToNullSerializer(serializer.nullable))
 
     /**
      * Reusing the list descriptor makes formats treat this as an ordinary list.

@@ -1,7 +1,9 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
+import com.tortevex.kmp.core.data.entity.FallbackToNullSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 // Decodes through a plain list serializer and drops null elements
 class MindStressListSerializer(serializer: KSerializer<UserProfile.MindStress>) :
     KSerializer<List<UserProfile.MindStress>> {
-    private val surrogate = ListSerializer(serializer)
+    private val surrogate = ListSerializer(FallbackToNullSerializer(serializer.nullable))
     /**
      * The descriptor comes from the list serializer, so this field has the same schema as a plain
      * list of elements.

@@ -24,11 +24,13 @@ open class EnumAsNullableStringSerializer<T : Enum<*>>(
         PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
     /**
-     * A null value writes nothing. Only non-null values reach the serialize mapping.
+     * A null value writes an explicit null. Only non-null values reach the serialize mapping.
      */
     override fun serialize(encoder: Encoder, value: T?) {
         if (value != null) {
             encoder.encodeString(serialize(value))
+        } else {
+            encoder.encodeNull()
         }
     }
 
@@ -36,5 +38,6 @@ open class EnumAsNullableStringSerializer<T : Enum<*>>(
      * Every decoded string goes through the mapping, which may give null for an unknown string;
      * an exception thrown there propagates unchanged.
      */
-    override fun deserialize(decoder: Decoder): T? = deserialize(decoder.decodeString())
+    override fun deserialize(decoder: Decoder): T? =
+        if (decoder.decodeNotNullMark()) deserialize(decoder.decodeString()) else decoder.decodeNull()
 }

@@ -86,12 +86,12 @@ public abstract class BaseExerciseRepository implements IExerciseRepository {
     }
 
     @Override
-    public List<ChallengeExercise> getExercises(Challenge challenge, int skill) {
+    public List<ChallengeExercise> getExercises(Challenge challenge, int day) {
         return null;
     }
 
     @Override
-    public List<WorkoutExercise> getExercises(ExerciseSet set, int numExercises, boolean randomize) {
+    public List<WorkoutExercise> getExercises(ExerciseSet set, int seconds, boolean randomize) {
         List<WorkoutExercise> result = null;
         // Skill is stored per set id, and only exercises whose skill range includes it reach the
         // scheduler.
@@ -102,10 +102,10 @@ public abstract class BaseExerciseRepository implements IExerciseRepository {
             case PRIORITY:
                 // getReadyTime() is in milliseconds, so it is divided back to seconds here. For
                 // example, 10000 becomes 10.
-                result = mExerciseScheduler.getExercisesByPriority(setExercises, numExercises, getReadyTime() / 1000, getRestExercise(), getRestSpan(skill), randomize);
+                result = mExerciseScheduler.getExercisesByPriority(setExercises, seconds, getReadyTime() / 1000, getRestExercise(), getRestSpan(skill), randomize);
                 break;
             case STRETCHING:
-                result = mExerciseScheduler.getExercisesForStretching(setExercises, numExercises, getReadyTime() / 1000, randomize);
+                result = mExerciseScheduler.getExercisesForStretching(setExercises, seconds, getReadyTime() / 1000, randomize);
                 break;
         }
         return result;

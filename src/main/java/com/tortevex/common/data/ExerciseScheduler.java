@@ -60,9 +60,9 @@ public class ExerciseScheduler {
      * blocks of 105, 5 fit, 75 left holds 2 exercises, so 5 with restSpan 2.
      */
     int getRestCount(int duration, int exerciseDuration, int exerciseCount, int restSpan, int restDuration) {
-        int count = exerciseCount * exerciseDuration + restDuration;
-        int n = duration / count;
-        if (duration % count / exerciseDuration < restSpan) {
+        int blockDuration = exerciseCount * exerciseDuration + restDuration;
+        int n = duration / blockDuration;
+        if (duration % blockDuration / exerciseDuration < restSpan) {
             n--;
         }
         return n;
@@ -89,7 +89,7 @@ public class ExerciseScheduler {
         }
     }
 
-    public List<WorkoutExercise> getExercisesByPriority(List<SetExercise> items, int duration, int pauseDuration, Exercise rest, int exerciseFrequency, boolean repetitionsFirst) {
+    public List<WorkoutExercise> getExercisesByPriority(List<SetExercise> items, int duration, int pauseDuration, Exercise rest, int exerciseFrequency, boolean randomize) {
         List<Exercise> exercises = new ArrayList<>();
 
         // Frequencies up to LAST_WITHOUT_REST need only one exercise after the last block to keep
@@ -131,7 +131,7 @@ public class ExerciseScheduler {
             }
         }
         // Shuffled before rests are inserted, so rests keep their fixed spacing.
-        if (repetitionsFirst) {
+        if (randomize) {
             Collections.shuffle(exercises);
         }
 
@@ -162,22 +162,22 @@ public class ExerciseScheduler {
         }
         Collections.shuffle(extraItemIndexes);
 
-        List<Integer> selectedExerciseIds = new ArrayList<Integer>();
+        List<Integer> selectedIndexes = new ArrayList<Integer>();
         while (remainingDuration > 0 && extraItemIndexes.size() > 0) {
             int i = extraItemIndexes.get(0);
             extraItemIndexes.remove(0);
-            selectedExerciseIds.add(i);
+            selectedIndexes.add(i);
             remainingDuration -= items.get(i).getExercise().getDuration();
         }
 
-        return selectedExerciseIds;
+        return selectedIndexes;
     }
 
     /**
      * Level is at least 1 even when level 1 is longer than duration; increment is then negative
      * and durations shrink.
      */
-    public List<WorkoutExercise> getExercisesForStretching(List<SetExercise> exercises, int duration, int pauseDuration, boolean repetitionsFirst) {
+    public List<WorkoutExercise> getExercisesForStretching(List<SetExercise> exercises, int duration, int pauseDuration, boolean randomize) {
         List<WorkoutExercise> list = new ArrayList<>();
         int maxP = getMaxPriority(exercises);
         int p = findPriorityToFitDuration(exercises, duration, maxP);
@@ -214,7 +214,7 @@ public class ExerciseScheduler {
         }
 
         // Shuffled after the time split, so each exercise keeps its own duration.
-        if (repetitionsFirst) {
+        if (randomize) {
             Collections.shuffle(list);
         }
         return list;

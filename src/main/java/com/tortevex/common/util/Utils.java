@@ -45,7 +45,7 @@ public class Utils {
         return getEnglishString(ctx, resId, null);
     }
 
-    public static String getEnglishString(Context ctx, int resId, String def) {
+    public static String getEnglishString(Context ctx, int resId, String formatArg) {
         Resources res = ctx.getResources();
         Configuration conf = res.getConfiguration();
         Locale savedLocale = conf.locale;
@@ -53,7 +53,7 @@ public class Utils {
         res.updateConfiguration(conf, null); // second arg null means don't change
 
         // retrieve resources from desired locale
-        String str = res.getString(resId, def);
+        String str = res.getString(resId, formatArg);
 
         // restore original locale
         conf.locale = savedLocale;

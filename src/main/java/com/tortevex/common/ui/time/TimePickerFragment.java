@@ -142,7 +142,7 @@ public class TimePickerFragment extends Fragment {
     Button startButton = (Button) view.findViewById(R.id.btn_start);
     startButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        startWorkoutAcitivty(getDuration());
+        startWorkoutActivity(getDuration());
       }
     });
 
@@ -197,7 +197,7 @@ public class TimePickerFragment extends Fragment {
     }
   }
 
-  private void startWorkoutAcitivty(int duration) {
+  private void startWorkoutActivity(int duration) {
     Intent intent = new Intent(getActivity(), WorkoutActivity.class);
     intent.putExtra(ARG_EXERCISE_SET, mExerciseSet);
     intent.putExtra(ARG_CUSTOM_WORKOUT, mCustomWorkout);

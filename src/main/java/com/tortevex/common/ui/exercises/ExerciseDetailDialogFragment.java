@@ -24,6 +24,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.tortevex.common.R;
 import com.tortevex.common.data.Exercise;
+import com.tortevex.common.ui.workout.WorkoutFragment;
 
 /**
  * Dialog that loops an exercise's raw-resource video under its title. The player lives from
@@ -78,7 +79,7 @@ public class ExerciseDetailDialogFragment extends DialogFragment {
         mTextureView.post(() -> {
             // height follows the video's aspect ratio
             ViewGroup.LayoutParams lp = mTextureView.getLayoutParams();
-            lp.height = (int) (mTextureView.getWidth() * 0.71590906f);
+            lp.height = (int) (mTextureView.getWidth() * WorkoutFragment.VIDEO_RATIO);
             mTextureView.setLayoutParams(lp);
         });
         mOverlay = view.findViewById(R.id.overlay);
@@ -158,7 +159,6 @@ public class ExerciseDetailDialogFragment extends DialogFragment {
         DataSource.Factory dataSourceFactory =
                 new RawResourceDataSourceFactory(getContext());
         Uri uri = RawResourceDataSource.buildRawResourceUri(mExercise.getVideo());
-        DataSource dataSource = new RawResourceDataSource(getContext());
         MediaItem mediaItem = MediaItem.fromUri(uri);
         ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
         mExoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);

@@ -66,11 +66,11 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Any view type other than 1 or 2 returns a null holder.
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
-            case 1: // category
+            case ExerciseListItem.TYPE_CATEGORY:
                 View view1 = inflater.inflate(R.layout.item_exercise_category, parent, false);
                 holder = new CategoryViewHolder(view1);
                 break;
-            case 2: // exercise
+            case ExerciseListItem.TYPE_EXERCISE:
                 View view2 = inflater.inflate(R.layout.item_exercise, parent, false);
                 holder = new ExerciseViewHolder(view2);
                 break;
@@ -82,11 +82,11 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ExerciseListItem item = mData.get(position);
         switch (item.type) {
-            case 1: // category
+            case ExerciseListItem.TYPE_CATEGORY:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 categoryViewHolder.title.setText(item.category);
                 break;
-            case 2: // exercise
+            case ExerciseListItem.TYPE_EXERCISE:
                 final ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
                 exerciseViewHolder.title.setText(item.exercise.getTitle(mContext));
                 int thumbnailRes = item.exercise.getThumbnail();
@@ -104,7 +104,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // before a header, and the last row overall, get no divider.
                 int lastPosition = getItemCount() - 1;
                 exerciseViewHolder.divider.setVisibility(
-                        (lastPosition > position && getItemViewType(position + 1) == 2) ? View.VISIBLE : View.GONE);
+                        (lastPosition > position && getItemViewType(position + 1) == ExerciseListItem.TYPE_EXERCISE) ? View.VISIBLE : View.GONE);
 
                 exerciseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

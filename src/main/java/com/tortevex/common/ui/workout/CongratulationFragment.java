@@ -553,7 +553,7 @@ public class CongratulationFragment extends Fragment {
 
 				// GMS builds keep every listed app. Other builds keep only the workouts app.
 				if (Utils.isGmsBuild()) {
-					mApps = parseAppsResponse(json);
+					mApps = apps;
 				} else {
 					// include the workouts app only
 					List<App> workoutsApp = new ArrayList<>();

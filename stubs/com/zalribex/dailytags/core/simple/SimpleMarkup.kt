@@ -21,14 +21,14 @@ class SimpleMarkupParser {
         val plain = StringBuilder()
         var pos = 0
         while (pos < source.length) {
-            val matcher = rules.firstNotNullOfOrNull { rule ->
+            val ruleMatch = rules.firstNotNullOfOrNull { rule ->
                 rule.pattern.matcher(source).region(pos, source.length).takeIf { it.lookingAt() }?.let { rule to it }
             }
-            if (matcher == null) {
+            if (ruleMatch == null) {
                 plain.append(source[pos++])
                 continue
             }
-            val (rule, match) = matcher
+            val (rule, match) = ruleMatch
             if (plain.isNotEmpty()) nodes += Node(plain.toString()).also { plain.clear() }
             nodes += Node(style = rule.style, children = parse(match.group(1).orEmpty(), rules))
             pos = maxOf(match.end(), pos + 1)

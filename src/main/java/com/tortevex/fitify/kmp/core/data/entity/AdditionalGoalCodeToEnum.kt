@@ -1,12 +1,10 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 object AdditionalGoalCodeToEnum : (String) -> Enum<*>? {
     override fun invoke(code: String): Enum<*>? {
         // Linear scan: the first entry with an equal code wins, and null means no match.
         return UserProfile.AdditionalGoal.entries.firstOrNull {
-            (it as UserEnumProperty<*>).code == code
+            it.code == code
         }
     }
 }

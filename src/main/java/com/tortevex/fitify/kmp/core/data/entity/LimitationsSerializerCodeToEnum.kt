@@ -1,13 +1,10 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 object LimitationsSerializerCodeToEnum : (String) -> Enum<*>? {
     override fun invoke(code: String): Enum<*>? {
         // Returns the first entry whose code equals the input, or null when none match.
         return UserProfile.Limitations.entries.find {
-            val userEnumProperty = it as UserEnumProperty<*>
-            userEnumProperty.code == code
+            it.code == code
         }
     }
 }

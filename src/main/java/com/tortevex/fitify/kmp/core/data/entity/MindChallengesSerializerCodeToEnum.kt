@@ -1,13 +1,10 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 object MindChallengesSerializerCodeToEnum : (String) -> Enum<*>? {
     override fun invoke(code: String): Enum<*>? {
         // Scans entries in declaration order; no match gives null instead of an exception.
         return UserProfile.MindChallenges.entries.find {
-            val userEnumProperty = it as UserEnumProperty<*>
-            userEnumProperty.code == code
+            it.code == code
         }
     }
 }

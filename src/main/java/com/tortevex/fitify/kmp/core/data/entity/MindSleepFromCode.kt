@@ -1,10 +1,8 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 object MindSleepFromCode : (String) -> Enum<*>? {
     override fun invoke(code: String): Enum<*>? {
         // An unknown code gives null. With duplicate codes, the earliest entry wins.
-        return UserProfile.MindSleep.entries.firstOrNull { (it as UserEnumProperty<*>).code == code }
+        return UserProfile.MindSleep.entries.firstOrNull { it.code == code }
     }
 }

@@ -1,10 +1,8 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 object MotivationFromCode : (String) -> Enum<*>? {
     override fun invoke(code: String): Enum<*>? {
         // Returns null for an unknown code; the first matching entry wins.
-        return UserProfile.Motivation.entries.find { (it as UserEnumProperty<*>).code == code }
+        return UserProfile.Motivation.entries.find { it.code == code }
     }
 }

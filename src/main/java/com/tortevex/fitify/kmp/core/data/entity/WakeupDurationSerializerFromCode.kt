@@ -1,12 +1,10 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 // Returns null when no entry has the given code.
 object WakeupDurationSerializerFromCode : (String) -> Enum<*>? {
     /**
      * Scans entries in declaration order; when codes are duplicated, the first match wins.
      */
     override fun invoke(code: String): Enum<*>? =
-        UserProfile.WakeupDuration.entries.firstOrNull { (it as UserEnumProperty<*>).code == code }
+        UserProfile.WakeupDuration.entries.firstOrNull { it.code == code }
 }

@@ -1,7 +1,5 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 // Returns null when no entry has the given code.
 object WeightLossMedicationSerializerFromCode : (String) -> Enum<*>? {
     /**
@@ -9,5 +7,5 @@ object WeightLossMedicationSerializerFromCode : (String) -> Enum<*>? {
      * wins.
      */
     override fun invoke(code: String): Enum<*>? =
-        UserProfile.WeightLossMedication.entries.firstOrNull { (it as UserEnumProperty<*>).code == code }
+        UserProfile.WeightLossMedication.entries.firstOrNull { it.code == code }
 }

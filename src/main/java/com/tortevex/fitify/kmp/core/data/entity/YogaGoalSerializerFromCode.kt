@@ -1,12 +1,10 @@
 package com.tortevex.fitify.kmp.core.data.entity
 
-import com.tortevex.kmp.core.data.entity.UserEnumProperty
-
 // Returns null when no entry has the given code.
 object YogaGoalSerializerFromCode : (String) -> Enum<*>? {
     /**
      * Scans entries in declaration order; when codes are duplicated, the first match wins.
      */
     override fun invoke(code: String): Enum<*>? =
-        UserProfile.YogaGoal.entries.firstOrNull { (it as UserEnumProperty<*>).code == code }
+        UserProfile.YogaGoal.entries.firstOrNull { it.code == code }
 }

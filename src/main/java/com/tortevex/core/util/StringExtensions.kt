@@ -28,7 +28,7 @@ fun String.bold(addTrailingSpace: Boolean = true): SpannableStringBuilder {
 }
 
 fun String.formatBackgroundEmphasis(@ColorInt color: Int): Spannable {
-    return HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY).let { SpannableString.valueOf(it) as Spannable }
+    return HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY).let { SpannableString.valueOf(it) }
         .let { spannable ->
             val spans = spannable
                 .getSpans(0, spannable.length, StyleSpan::class.java)

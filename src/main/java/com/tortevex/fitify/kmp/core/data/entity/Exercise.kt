@@ -232,9 +232,7 @@ data class Exercise(
         dest.writeString(code)
         dest.writeString(title)
         dest.writeInt(duration)
-        // The tool must be a Parcelable implementation; any other FitnessTool makes this cast
-        // throw.
-        dest.writeParcelable(tool as Parcelable, flags)
+        dest.writeParcelable(tool, flags)
         // Booleans are written as 1 or 0, and the reader treats any non-zero value as true.
         dest.writeInt(if (changeSides) 1 else 0)
         dest.writeInt(sexynessMale)
@@ -326,7 +324,7 @@ data class Exercise(
         for (toolGroup in toolsRequired) {
             dest.writeInt(toolGroup.size)
             for (tool in toolGroup) {
-                dest.writeParcelable(tool as Parcelable, flags)
+                dest.writeParcelable(tool, flags)
             }
         }
         // Layout: presence flag, gender count, then for each gender its name, a strength-level

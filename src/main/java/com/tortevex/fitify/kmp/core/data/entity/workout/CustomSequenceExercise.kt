@@ -35,9 +35,8 @@ data class CustomSequenceExercise(
         }
         parcel.writeString(note)
         parcel.writeString(title)
-        // The cast throws unless tool is Parcelable at runtime; it is read back with this class's
-        // loader.
-        parcel.writeParcelable(tool as Parcelable, flags)
+        // The tool is read back with this class's loader.
+        parcel.writeParcelable(tool, flags)
         // A nullable Int is written as a presence flag (0 or 1), followed by the value only when
         // present, so null and 0 stay distinct.
         if (reps == null) {

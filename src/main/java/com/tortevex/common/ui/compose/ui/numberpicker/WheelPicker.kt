@@ -73,21 +73,20 @@ fun WheelPicker(
     showEdgeFade: Boolean = true,
     stopScrollToken: Int = 0,
 ) {
-    val labelsState = labels
     // With no labels nothing is drawn and no callback fires.
-    if (labelsState.isEmpty()) return
+    if (labels.isEmpty()) return
 
     // Widest as measured in the value style, with ties going to the first. It sizes the pill.
     val textMeasurer = rememberTextMeasurer()
-    val valueLabel = remember(labelsState, textMeasurer) {
+    val valueLabel = remember(labels, textMeasurer) {
         val style = TextStyle(fontSize = WheelSizes.valueFontSize, fontWeight = FontWeight.Bold, fontFamily = FontFamily.SansSerif)
-        labelsState.maxByOrNull {
+        labels.maxByOrNull {
             textMeasurer.measure(it, style = style, softWrap = false, maxLines = 1).size.width
         }.orEmpty()
     }
     // A new labels list gives a new state that starts at selectedIndex, and every effect keyed on
     // listState restarts.
-    val listState = remember(labelsState) { LazyListState(selectedIndex) }
+    val listState = remember(labels) { LazyListState(selectedIndex) }
     val snapBehavior = rememberSnapFlingBehavior(lazyListState = listState)
 
     // Index of the row closest to the viewport center.
@@ -203,7 +202,7 @@ fun WheelPicker(
             contentPadding = contentPadding,
             flingBehavior = snapBehavior,
         ) {
-            itemsIndexed(labelsState) { index, label ->
+            itemsIndexed(labels) { index, label ->
                 WheelItem(
                     state = listState,
                     index = index,

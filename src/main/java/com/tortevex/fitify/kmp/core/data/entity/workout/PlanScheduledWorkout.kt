@@ -115,10 +115,7 @@ data class PlanScheduledWorkout(
         gender: UserProfile.Gender?,
         checkImageKey: (String) -> Boolean
     ): Session {
-        val titleResource = titleResource
         val calories = getCalories(weight, realDurationInSec)
-        val sessionType = sessionType
-        val tools = tools
         val workoutType = workout.type
         val workoutVariant = workout.variant
         val workoutId = workout.id

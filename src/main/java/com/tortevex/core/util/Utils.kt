@@ -62,10 +62,10 @@ fun getEnglishString(res: Resources, @StringRes resourceId: Int, arg: String? = 
     // Resources in between also sees English.
     config.locale = Locale.ENGLISH
     res.updateConfiguration(config, null)
-    val rc = res.getString(resourceId, arg)
+    val englishString = res.getString(resourceId, arg)
     config.locale = locale
     res.updateConfiguration(config, null)
-    return rc
+    return englishString
 }
 
 fun getHorizontalMargin(res: Resources): Int {
@@ -97,12 +97,12 @@ val isEnglish: Boolean
  * throws.
  */
 fun createDifficultyLabel(difficulty: Int, maxDifficulty: Int, resources: Resources): String {
-    val difficultyTmp = difficulty - 1
+    val zeroBasedDifficulty = difficulty - 1
     val groupSize = maxDifficulty / 3
-    val subLevel = difficultyTmp % groupSize
+    val subLevel = zeroBasedDifficulty % groupSize
     val subLevelLabel = "I".repeat(subLevel + 1)
     val difficultyLabels = resources.getStringArray(R.array.difficulty_name)
-    return difficultyLabels[difficultyTmp / groupSize] + " " + subLevelLabel
+    return difficultyLabels[zeroBasedDifficulty / groupSize] + " " + subLevelLabel
 }
 
 /**

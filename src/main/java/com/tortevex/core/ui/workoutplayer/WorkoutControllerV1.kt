@@ -245,11 +245,11 @@ class WorkoutControllerV1 @Inject constructor(
             override fun onTick(millisUntilFinished: Long) {
                 // The time since the last tick, about 17 ms, is taken off the whole workout, so
                 // workoutRemainingMillis falls in step with the phase.
-                val l = exerciseRemainingMillis.value - millisUntilFinished
+                val elapsedMillis = exerciseRemainingMillis.value - millisUntilFinished
                 exerciseRemainingMillis.value = millisUntilFinished
                 // For example, a 5 s get-ready with 2000 ms left gives (5000 - 2000) / 5000 = 0.6.
                 exerciseProgress = (getReadyDuration - millisUntilFinished).toFloat() / getReadyDuration
-                workoutRemainingMillis -= l
+                workoutRemainingMillis -= elapsedMillis
 
                 if (exerciseRemainingMillis.value < 3000L &&
                     !isStartCountDownStarted
@@ -319,13 +319,13 @@ class WorkoutControllerV1 @Inject constructor(
         exerciseTimer?.cancel()
         exerciseTimer = object : CountDownTimer(exerciseRemainingMillis.value, 17) {
             override fun onTick(millisUntilFinished: Long) {
-                val l: Long = exerciseRemainingMillis.value - millisUntilFinished
+                val elapsedMillis: Long = exerciseRemainingMillis.value - millisUntilFinished
                 val duration =
                     exercises[currentExercisePosition].durationInWorkoutExclGetReady * 1000L
                 exerciseRemainingMillis.value = millisUntilFinished
                 // For example, a 30 s exercise with 12000 ms left gives 1 - 12000 / 30000 = 0.6.
                 exerciseProgress = 1 - millisUntilFinished / duration.toFloat()
-                workoutRemainingMillis -= l
+                workoutRemainingMillis -= elapsedMillis
 
                 if (exerciseRemainingMillis.value < 3000L &&
                     !isEndCountDownStarted

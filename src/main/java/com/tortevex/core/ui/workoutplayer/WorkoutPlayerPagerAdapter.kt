@@ -20,12 +20,12 @@ class WorkoutPlayerPagerAdapter(fm: FragmentManager,
     }
 
     private fun createPage(position: Int): Fragment {
-        val cw = data[position] // cw = workout exercise shown on this page
+        val workoutExercise = data[position]
         // Rest and exercise pages get the same arguments, so both read the exercise under the
         // "exercise" key.
-        return pageFragmentCreator.create(cw.isRest).apply {
+        return pageFragmentCreator.create(workoutExercise.isRest).apply {
             arguments = Bundle().apply {
-                putParcelable("exercise", cw)
+                putParcelable("exercise", workoutExercise)
                 putBoolean(WorkoutPlayerPageFragment1.ARG_INSTRUCTIONS_ENABLED, instructionsEnabled)
             }
         }

@@ -99,12 +99,12 @@ val Int.capScaledSp: TextUnit
         val density = LocalDensity.current
         val fontScale = density.fontScale
         // Text is left to normal scaling up to a font scale of 1.3, including exactly 1.3.
-        val ms = if (fontScale <= 1.3f) {
+        val scaledSize = if (fontScale <= 1.3f) {
             this.sp
         } else {
             (this / LocalDensity.current.fontScale).sp * 1.3f
         }
-        return ms
+        return scaledSize
     }
 
 /**

@@ -57,7 +57,7 @@ data class UserProfile(
     @SerialName("coach_gender") @Serializable(with = CoachGenderSerializer::class) val coachGender: CoachGender? = null,
     @Serializable(with = CommitmentSerializer::class) val commitment: Commitment? = null,
     @SerialName("cooking_preferences") @Serializable(with = CookingPreferencesSerializer::class) val cookingPreferences: List<CookingPreference>? = null,
-    @Serializable(with = CravingssSerializer::class) val cravings: List<Cravings>? = null,
+    @Serializable(with = CravingsSerializer::class) val cravings: List<Cravings>? = null,
     @Serializable(with = DietSerializer::class) val diet: Diet? = null,
     @Serializable(with = DinnerSerializer::class) val dinner: Dinner? = null,
     @SerialName("dream_body_shape") @Serializable(with = DreamBodyShapeSerializer::class) val dreamBodyShape: DreamBodyShape? = null,
@@ -74,21 +74,21 @@ data class UserProfile(
     @SerialName("life_event") @Serializable(with = LifeEventSerializer::class) val lifeEvent: LifeEvent? = null,
     @SerialName("life_event_period") @Serializable(with = LifeEventPeriodSerializer::class) val lifeEventPeriod: LifeEventPeriod? = null,
     @Serializable(with = LifestyleSerializer::class) val lifestyle: Lifestyle? = null,
-    @Serializable(with = LimitationssSerializer::class) val limitations: List<Limitations>? = null,
+    @Serializable(with = LimitationsSerializer::class) val limitations: List<Limitations>? = null,
     @Serializable(with = LunchSerializer::class) val lunch: Lunch? = null,
-    @SerialName("mind_challenges") @Serializable(with = MindChallengessSerializer::class) val mindChallenges: List<MindChallenges>? = null,
+    @SerialName("mind_challenges") @Serializable(with = MindChallengesSerializer::class) val mindChallenges: List<MindChallenges>? = null,
     @SerialName("mind_experience") @Serializable(with = MindExperiencesSerializer::class) val mindExperience: List<MindExperience>? = null,
-    @SerialName("mind_focus") @Serializable(with = MindFocussSerializer::class) val mindFocus: List<MindFocus>? = null,
-    @SerialName("mind_frequency") @Serializable(with = MindFrequencysSerializer::class) val mindFrequency: List<MindFrequency>? = null,
-    @SerialName("mind_improvements") @Serializable(with = MindImprovementssSerializer::class) val mindImprovements: List<MindImprovements>? = null,
+    @SerialName("mind_focus") @Serializable(with = MindFocusSerializer::class) val mindFocus: List<MindFocus>? = null,
+    @SerialName("mind_frequency") @Serializable(with = MindFrequencySerializer::class) val mindFrequency: List<MindFrequency>? = null,
+    @SerialName("mind_improvements") @Serializable(with = MindImprovementsSerializer::class) val mindImprovements: List<MindImprovements>? = null,
     @SerialName("mind_motivation") @Serializable(with = MindMotivationsSerializer::class) val mindMotivation: List<MindMotivation>? = null,
-    @SerialName("mind_relax") @Serializable(with = MindRelaxsSerializer::class) val mindRelax: List<MindRelax>? = null,
+    @SerialName("mind_relax") @Serializable(with = MindRelaxSerializer::class) val mindRelax: List<MindRelax>? = null,
     @SerialName("mind_sleep") @Serializable(with = MindSleepsSerializer::class) val mindSleep: List<MindSleep>? = null,
-    @SerialName("mind_stress") @Serializable(with = MindStresssSerializer::class) val mindStress: List<MindStress>? = null,
-    @SerialName("mind_techniques") @Serializable(with = MindTechniquessSerializer::class) val mindTechniques: List<MindTechniques>? = null,
+    @SerialName("mind_stress") @Serializable(with = MindStressSerializer::class) val mindStress: List<MindStress>? = null,
+    @SerialName("mind_techniques") @Serializable(with = MindTechniquesSerializer::class) val mindTechniques: List<MindTechniques>? = null,
     @Serializable(with = MotivationsSerializer::class) val motivations: List<Motivation>? = null,
     @SerialName("motivation_level") @Serializable(with = MotivationLevelSerializer::class) val motivationLevel: MotivationLevel? = null,
-    @SerialName("nutrition_improvements") @Serializable(with = NutritionImprovementssSerializer::class) val nutritionImprovements: List<NutritionImprovements>? = null,
+    @SerialName("nutrition_improvements") @Serializable(with = NutritionImprovementsSerializer::class) val nutritionImprovements: List<NutritionImprovements>? = null,
     @SerialName("plan_pace") @Serializable(with = PlanPaceSerializer::class) val planPace: PlanPace? = null,
     @SerialName("previous_experience") @Serializable(with = PreviousExperienceSerializer::class) val previousExperience: PreviousExperience? = null,
     @SerialName("problem_areas") @Serializable(with = ProblemAreasSerializer::class) val problemAreas: List<ProblemArea>? = null,
@@ -252,7 +252,7 @@ data class UserProfile(
     object CoachGenderSerializer : KSerializer<CoachGender?> by strCode<CoachGender>(CoachGenderToCode, CoachGenderFromCode).orNull()
     object CommitmentSerializer : KSerializer<Commitment?> by intCode<Commitment>(CommitmentToCode, CommitmentFromCode).orNull()
     object CookingPreferencesSerializer : KSerializer<List<CookingPreference>?> by CookingPreferenceListSerializer(strCode<CookingPreference>(CookingPreferenceToCode, CookingPreferenceFromCode).orNull()).orNull()
-    object CravingssSerializer : KSerializer<List<Cravings>?> by CravingsListSerializer(strCode<Cravings>(CravingsToCode, CravingsFromCode).orNull()).orNull()
+    object CravingsSerializer : KSerializer<List<Cravings>?> by CravingsListSerializer(strCode<Cravings>(CravingsToCode, CravingsFromCode).orNull()).orNull()
     object DietSerializer : KSerializer<Diet?> by strCode<Diet>({ it.code }, DietFromString(Diet)).orNull()
     object DinnerSerializer : KSerializer<Dinner?> by strCode<Dinner>(DinnerToCode, DinnerFromCode).orNull()
     object DreamBodyShapeSerializer : KSerializer<DreamBodyShape?> by strCode<DreamBodyShape>(DreamBodyShapeToCode, DreamBodyShapeFromCode).orNull()
@@ -269,21 +269,21 @@ data class UserProfile(
     object LifeEventSerializer : KSerializer<LifeEvent?> by strCode<LifeEvent>(LifeEventToCode, LifeEventFromCode).orNull()
     object LifeEventPeriodSerializer : KSerializer<LifeEventPeriod?> by strCode<LifeEventPeriod>(LifeEventPeriodSerializerEnumToCode, LifeEventPeriodSerializerCodeToEnum).orNull()
     object LifestyleSerializer : KSerializer<Lifestyle?> by strCode<Lifestyle>(LifestyleSerializerEnumToCode, LifestyleSerializerCodeToEnum).orNull()
-    object LimitationssSerializer : KSerializer<List<Limitations>?> by LimitationsListSerializer(strCode<Limitations>(LimitationsSerializerEnumToCode, LimitationsSerializerCodeToEnum).orNull()).orNull()
+    object LimitationsSerializer : KSerializer<List<Limitations>?> by LimitationsListSerializer(strCode<Limitations>(LimitationsSerializerEnumToCode, LimitationsSerializerCodeToEnum).orNull()).orNull()
     object LunchSerializer : KSerializer<Lunch?> by strCode<Lunch>(LunchSerializerEnumToCode, LunchSerializerCodeToEnum).orNull()
-    object MindChallengessSerializer : KSerializer<List<MindChallenges>?> by MindChallengesListSerializer(strCode<MindChallenges>(MindChallengesSerializerEnumToCode, MindChallengesSerializerCodeToEnum).orNull()).orNull()
+    object MindChallengesSerializer : KSerializer<List<MindChallenges>?> by MindChallengesListSerializer(strCode<MindChallenges>(MindChallengesSerializerEnumToCode, MindChallengesSerializerCodeToEnum).orNull()).orNull()
     object MindExperiencesSerializer : KSerializer<List<MindExperience>?> by MindExperienceListSerializer(strCode<MindExperience>(MindExperienceValueSerializerEnumToCode, MindExperienceValueSerializerCodeToEnum).orNull()).orNull()
-    object MindFocussSerializer : KSerializer<List<MindFocus>?> by MindFocusListSerializer(strCode<MindFocus>(MindFocusSerializerEnumToCode, MindFocusSerializerCodeToEnum).orNull()).orNull()
-    object MindFrequencysSerializer : KSerializer<List<MindFrequency>?> by MindFrequencyListSerializer(strCode<MindFrequency>(MindFrequencyToCode, MindFrequencyFromCode)).orNull()
-    object MindImprovementssSerializer : KSerializer<List<MindImprovements>?> by MindImprovementsListSerializer(strCode<MindImprovements>(MindImprovementsToCode, MindImprovementsFromCode)).orNull()
+    object MindFocusSerializer : KSerializer<List<MindFocus>?> by MindFocusListSerializer(strCode<MindFocus>(MindFocusSerializerEnumToCode, MindFocusSerializerCodeToEnum).orNull()).orNull()
+    object MindFrequencySerializer : KSerializer<List<MindFrequency>?> by MindFrequencyListSerializer(strCode<MindFrequency>(MindFrequencyToCode, MindFrequencyFromCode)).orNull()
+    object MindImprovementsSerializer : KSerializer<List<MindImprovements>?> by MindImprovementsListSerializer(strCode<MindImprovements>(MindImprovementsToCode, MindImprovementsFromCode)).orNull()
     object MindMotivationsSerializer : KSerializer<List<MindMotivation>?> by MindMotivationListSerializer(strCode<MindMotivation>(MindMotivationToCode, MindMotivationFromCode)).orNull()
-    object MindRelaxsSerializer : KSerializer<List<MindRelax>?> by MindRelaxListSerializer(strCode<MindRelax>(MindRelaxToCode, MindRelaxFromCode)).orNull()
+    object MindRelaxSerializer : KSerializer<List<MindRelax>?> by MindRelaxListSerializer(strCode<MindRelax>(MindRelaxToCode, MindRelaxFromCode)).orNull()
     object MindSleepsSerializer : KSerializer<List<MindSleep>?> by MindSleepListSerializer(strCode<MindSleep>(MindSleepToCode, MindSleepFromCode)).orNull()
-    object MindStresssSerializer : KSerializer<List<MindStress>?> by MindStressListSerializer(strCode<MindStress>(MindStressToCode, MindStressFromCode)).orNull()
-    object MindTechniquessSerializer : KSerializer<List<MindTechniques>?> by MindTechniquesListSerializer(strCode<MindTechniques>(MindTechniquesToCode, MindTechniquesFromCode).orNull()).orNull()
+    object MindStressSerializer : KSerializer<List<MindStress>?> by MindStressListSerializer(strCode<MindStress>(MindStressToCode, MindStressFromCode)).orNull()
+    object MindTechniquesSerializer : KSerializer<List<MindTechniques>?> by MindTechniquesListSerializer(strCode<MindTechniques>(MindTechniquesToCode, MindTechniquesFromCode).orNull()).orNull()
     object MotivationsSerializer : KSerializer<List<Motivation>?> by MotivationListSerializer(strCode<Motivation>(MotivationToCode, MotivationFromCode).orNull()).orNull()
     object MotivationLevelSerializer : KSerializer<MotivationLevel?> by intCode<MotivationLevel>(MotivationLevelToCode, MotivationLevelFromCode).orNull()
-    object NutritionImprovementssSerializer : KSerializer<List<NutritionImprovements>?> by NutritionImprovementsListSerializer(strCode<NutritionImprovements>(NutritionImprovementsToCode, NutritionImprovementsFromCode).orNull()).orNull()
+    object NutritionImprovementsSerializer : KSerializer<List<NutritionImprovements>?> by NutritionImprovementsListSerializer(strCode<NutritionImprovements>(NutritionImprovementsToCode, NutritionImprovementsFromCode).orNull()).orNull()
     object PlanPaceSerializer : KSerializer<PlanPace?> by intCode<PlanPace>(PlanPaceToCode, PlanPaceFromCode).orNull()
     object PreviousExperienceSerializer : KSerializer<PreviousExperience?> by intCode<PreviousExperience>(PreviousExperienceToCode, PreviousExperienceFromCode).orNull()
     object ProblemAreasSerializer : KSerializer<List<ProblemArea>?> by ProblemAreaListSerializer(strCode<ProblemArea>(ProblemAreaToCode, ProblemAreaFromCode).orNull()).orNull()

@@ -95,7 +95,7 @@ data class User(
     @Serializable(with = FallbackRegisteredSerializer::class)
     val registered: Instant? = null,
 ) {
-    // Keys are converted through OnboardingCompletionKey.fromValue. This is the base that the
+    // Keys are converted through OnboardingCompletionKey.fromKey. This is the base that the
     // fallback wrapper below is built on.
     object OnboardingCompletionKeyBooleanMapSerializer :
         CommonCompletableOnboardingMapSerializer<OnboardingCompletionKey>(OnboardingCompletionKey.Companion::fromKey)

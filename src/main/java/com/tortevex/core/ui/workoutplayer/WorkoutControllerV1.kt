@@ -102,8 +102,8 @@ class WorkoutControllerV1 @Inject constructor(
         // when running tests, start directly inside an exercise with fixed progress
         if (instrumentedTestRunChecker.isRunningTest) {
             state = WorkoutState.Exercise()
-            exerciseProgress = 0.25f
-            exerciseRemainingMillis.value = 30_000L
+            exerciseProgress = WorkoutController.TEST_EXERCISE_PROGRESS
+            exerciseRemainingMillis.value = WorkoutController.TEST_REMAINING_MILLIS
             notifyOnProgressChanged()
         }
         notifyOnProgressChanged()
@@ -241,7 +241,7 @@ class WorkoutControllerV1 @Inject constructor(
 
     private fun startGetReadyTimer() {
         val getReadyDuration = exercises[currentExercisePosition].getReadyDuration * 1000L
-        exerciseTimer = object : CountDownTimer(exerciseRemainingMillis.value, 17) {
+        exerciseTimer = object : CountDownTimer(exerciseRemainingMillis.value, WorkoutController.COUNTDOWN_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
                 // The time since the last tick, about 17 ms, is taken off the whole workout, so
                 // workoutRemainingMillis falls in step with the phase.
@@ -251,7 +251,7 @@ class WorkoutControllerV1 @Inject constructor(
                 exerciseProgress = (getReadyDuration - millisUntilFinished).toFloat() / getReadyDuration
                 workoutRemainingMillis -= elapsedMillis
 
-                if (exerciseRemainingMillis.value < 3000L &&
+                if (exerciseRemainingMillis.value < WorkoutController.START_COUNTDOWN_DURATION &&
                     !isStartCountDownStarted
                 ) {
                     isStartCountDownStarted = true
@@ -317,7 +317,7 @@ class WorkoutControllerV1 @Inject constructor(
 
     private fun startExerciseTimer() {
         exerciseTimer?.cancel()
-        exerciseTimer = object : CountDownTimer(exerciseRemainingMillis.value, 17) {
+        exerciseTimer = object : CountDownTimer(exerciseRemainingMillis.value, WorkoutController.COUNTDOWN_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
                 val elapsedMillis: Long = exerciseRemainingMillis.value - millisUntilFinished
                 val duration =
@@ -327,7 +327,7 @@ class WorkoutControllerV1 @Inject constructor(
                 exerciseProgress = 1 - millisUntilFinished / duration.toFloat()
                 workoutRemainingMillis -= elapsedMillis
 
-                if (exerciseRemainingMillis.value < 3000L &&
+                if (exerciseRemainingMillis.value < WorkoutController.END_COUNTDOWN_DURATION &&
                     !isEndCountDownStarted
                 ) {
                     isEndCountDownStarted = true
@@ -357,7 +357,7 @@ class WorkoutControllerV1 @Inject constructor(
     private var changeSidesTimer: CountDownTimer? = null
     private fun startUntilChangeSidesTimer() {
         changeSidesTimer =
-            object : CountDownTimer(untilChangeSidesMillis, 17) {
+            object : CountDownTimer(untilChangeSidesMillis, WorkoutController.COUNTDOWN_INTERVAL) {
                 override fun onTick(millisUntilFinished: Long) {
                     this@WorkoutControllerV1.untilChangeSidesMillis = millisUntilFinished
                 }
@@ -372,7 +372,7 @@ class WorkoutControllerV1 @Inject constructor(
 
     private fun startChangeSidesTimer() {
         changeSidesTimer =
-            object : CountDownTimer(changeSidesRemainingMillis, 17) {
+            object : CountDownTimer(changeSidesRemainingMillis, WorkoutController.COUNTDOWN_INTERVAL) {
                 override fun onTick(millisUntilFinished: Long) {
                     this@WorkoutControllerV1.changeSidesRemainingMillis = millisUntilFinished
                 }

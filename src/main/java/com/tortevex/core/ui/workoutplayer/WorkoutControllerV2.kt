@@ -193,8 +193,8 @@ class WorkoutControllerV2 @Inject constructor(
 
         if (instrumentedTestRunChecker.isRunningTest) {
             setState(WorkoutState.Exercise())
-            exerciseProgress = 0.25f
-            exerciseRemainingMillis.value = 30000L
+            exerciseProgress = WorkoutController.TEST_EXERCISE_PROGRESS
+            exerciseRemainingMillis.value = WorkoutController.TEST_REMAINING_MILLIS
             notifyOnProgressChanged()
         }
 

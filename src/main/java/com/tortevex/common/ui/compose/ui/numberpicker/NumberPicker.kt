@@ -45,7 +45,7 @@ fun NumberPickerText(
         Text(
             text = it.toString(),
             modifier = Modifier
-                .height(pickerHeight / 3f)
+                .height(pickerHeight / NUMBER_PICKER_VISIBLE_ITEMS.toFloat())
                 .fillMaxWidth()
                 .wrapContentSize(),
             color = colorScheme.onSurfaceVariant,

@@ -39,7 +39,7 @@ sealed interface WorkoutExercise : Parcelable {
     get() {
       // Changing sides adds a fixed 5 to the total. With 10 reps at 2.5 per rep, the result is 25
       // + 5 = 30.
-      val changeSidesOverhead = if (exercise.changeSides) 5 else 0
+      val changeSidesOverhead = if (exercise.changeSides) Exercise.CHANGE_SIDES_DURATION else 0
       val repCount = reps
       // Reps-based exercises take reps times the duration of one repetition
       val activeDuration: Number = if (repCount != null && repCount > 0) {

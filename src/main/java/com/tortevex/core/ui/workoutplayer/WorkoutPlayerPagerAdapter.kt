@@ -26,7 +26,7 @@ class WorkoutPlayerPagerAdapter(fm: FragmentManager,
         return pageFragmentCreator.create(workoutExercise.isRest).apply {
             arguments = Bundle().apply {
                 putParcelable("exercise", workoutExercise)
-                putBoolean(WorkoutPlayerPageFragment1.ARG_INSTRUCTIONS_ENABLED, instructionsEnabled)
+                putBoolean(WorkoutPlayerPageFragment.ARG_INSTRUCTIONS_ENABLED, instructionsEnabled)
             }
         }
     }

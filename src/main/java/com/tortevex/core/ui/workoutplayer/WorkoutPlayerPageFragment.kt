@@ -18,7 +18,7 @@ import timber.log.Timber
 import kotlin.math.min
 import com.tortevex.common.ui.R as CommonUiR
 
-class WorkoutPlayerPageFragment1 :
+class WorkoutPlayerPageFragment :
         BaseWorkoutPlayerPageFragment(R.layout.view_workout_exercise_page), WorkoutPlayerPageOverlayVisibilitySetter {
 
     private val binding by viewBinding(ViewWorkoutExercisePageBinding::bind)

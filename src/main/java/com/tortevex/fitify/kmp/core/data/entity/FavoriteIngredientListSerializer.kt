@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-// Serializes a plain list; null elements are dropped when decoding.
+// Serializes a plain list; null and unknown elements are dropped when decoding.
 internal class FavoriteIngredientListSerializer(serializer: KSerializer<UserProfile.FavoriteIngredient>) : KSerializer<List<UserProfile.FavoriteIngredient>> {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-// Decodes through a plain list serializer and drops null elements
+// Decodes each element through FallbackToNullSerializer and drops null and unknown elements
 class MindMotivationListSerializer(serializer: KSerializer<UserProfile.MindMotivation>) :
     KSerializer<List<UserProfile.MindMotivation>> {
     private val surrogate = ListSerializer(FallbackToNullSerializer(serializer.nullable))

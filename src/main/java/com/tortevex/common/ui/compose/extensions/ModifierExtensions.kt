@@ -144,9 +144,9 @@ fun Modifier.roundedCorners(radius: Dp) = clip(RoundedCornerShape(radius))
  */
 fun Modifier.extendSize(extraSize: Dp) = layout { measurable, constraints ->
     val px = extraSize.roundToPx()
-    // Widens both width bounds by px so the child measures wider. With px = 20 and maxWidth 100
-    // the child may be 120 wide, reports 100 and sits at -10, overhanging 10 px on each side.
-    val placeable = measurable.measure(constraints.offset(horizontal = px))
+    // Widens the width and height bounds by px. With px = 20 and maxWidth 100 the child may be
+    // 120 wide, reports 100 and sits at -10, overhanging 10 px on each side; the height likewise.
+    val placeable = measurable.measure(constraints.offset(horizontal = px, vertical = px))
     layout(placeable.width - px, placeable.height - px) {
         // Half of px overhangs on the left and top; the rest spills past the right and bottom
         // edges.

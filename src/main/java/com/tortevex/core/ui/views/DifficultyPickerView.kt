@@ -47,14 +47,12 @@ class DifficultyPickerView : ConstraintLayout {
         // Valid difficulties are 1..maxDifficulty, one per icon in the array.
         maxDifficulty = icons.length()
         icons.recycle()
+        // The styled attribute is read first, so the initial render already uses its label.
+        init(attrs)
         /**
          * Initial render of the layout.
          */
         renderViewIfDifficultyInBounds(difficulty)
-
-        // The initial render above used the default short label; the styled attribute takes effect
-        // from the next render.
-        init(attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -76,12 +74,11 @@ class DifficultyPickerView : ConstraintLayout {
         val icons = resources.obtainTypedArray(R.array.difficulty_icon)
         maxDifficulty = icons.length()
         icons.recycle()
+        init(attrs)
         /**
          * Initial render of the layout.
          */
         renderViewIfDifficultyInBounds(difficulty)
-
-        init(attrs)
     }
 
     fun init(attrs: AttributeSet?) {

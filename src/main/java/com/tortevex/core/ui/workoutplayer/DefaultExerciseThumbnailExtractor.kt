@@ -29,17 +29,25 @@ class DefaultExerciseThumbnailExtractor : ExerciseThumbnailExtractor {
     private fun extractThumbnailFromVideoResource(c: Context, exercise: Exercise): Bitmap? {
         val uri = Uri.parse("android.resource://${c.packageName}/raw/${exercise.code}")
         return MediaMetadataRetriever().run {
-            setDataSource(c, uri)
-            // The time is in microseconds; with OPTION_PREVIOUS_SYNC this yields the sync frame at
-            // or before 10 µs, the opening frame.
-            getFrameAtTime(10L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC)
+            try {
+                setDataSource(c, uri)
+                // The time is in microseconds; with OPTION_PREVIOUS_SYNC this yields the sync frame
+                // at or before 10 µs, the opening frame.
+                getFrameAtTime(10L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC)
+            } finally {
+                release()
+            }
         }
     }
 
     private fun extractThumbnailFromVideoFile(c: Context, exercise: Exercise): Bitmap? {
         return MediaMetadataRetriever().run {
-            setDataSource(exercise.getVideoFile(c).path)
-            getFrameAtTime(10L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC)
+            try {
+                setDataSource(exercise.getVideoFile(c).path)
+                getFrameAtTime(10L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC)
+            } finally {
+                release()
+            }
         }
     }
 }

@@ -35,6 +35,7 @@ suspend fun saveImageToCache(
 
     // Decoding ignores EXIF orientation, so the pixels are still as stored.
     val orientedBitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+        ?: throw IOException("Cannot decode an image from $uri")
     // This bakes the EXIF rotation into the pixels. The re-encoded JPEG carries no orientation
     // tag, so the image would otherwise show sideways.
     var resultBitmap = Bitmap.createBitmap(

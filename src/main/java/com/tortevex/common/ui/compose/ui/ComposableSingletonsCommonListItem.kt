@@ -19,15 +19,15 @@ internal object ComposableSingletonsCommonListItem {
      */
     val listItemWithChevron: @Composable () -> Unit = {
         CommonListItem(
-            text = "List item title",
+            title = "List item title",
             subtitle = "Subtitle",
-            trailing = ComposableSingletonsCommonListItem.chevronIcon
+            accessoryEnd = ComposableSingletonsCommonListItem.chevronIcon
         )
     }
     val listItemTrailingChevron: @Composable () -> Unit = {
         CommonListItem(
             "List item title",
-            trailing = ComposableSingletonsCommonListItem.trailingChevron
+            accessoryEnd = ComposableSingletonsCommonListItem.trailingChevron
         )
     }
     val chevronIcon: @Composable () -> Unit = {
@@ -38,10 +38,10 @@ internal object ComposableSingletonsCommonListItem {
     }
     val listItemWithHeart: @Composable () -> Unit = {
         CommonListItem(
-            text = "List item title",
+            title = "List item title",
             subtitle = "Subtitle",
-            leading = ComposableSingletonsCommonListItem.heartIcon,
-            trailing = ComposableSingletonsCommonListItem.chevronTrailing
+            accessoryStart = ComposableSingletonsCommonListItem.heartIcon,
+            accessoryEnd = ComposableSingletonsCommonListItem.chevronTrailing
         )
     }
     val heartIcon: @Composable () -> Unit = {

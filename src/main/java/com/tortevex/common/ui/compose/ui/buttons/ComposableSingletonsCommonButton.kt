@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Composable lambdas shared by the button composables, kept in a singleton so the same
  * instances are reused across recompositions.
  */
-internal object `ComposableSingletons$CommonButtonKt` {
+internal object ComposableSingletonsCommonButton {
   /**
    * Passes the slot a bare Modifier, so the slot content is laid out with no padding, size or
    * weight added here.

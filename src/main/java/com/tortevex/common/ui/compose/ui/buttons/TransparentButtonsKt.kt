@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.tortevex.common.ui.R
 
-internal object `ComposableSingletons$TransparentButtonsKt` {
+internal object ComposableSingletonsTransparentButtons {
     /**
      * Renders the slot content with an empty Modifier, so the row adds no weight, padding or
      * alignment of its own.
@@ -19,7 +19,7 @@ internal object `ComposableSingletons$TransparentButtonsKt` {
      * Small-size variant with placeholder text; the click handler does nothing.
      */
     internal val `lambda$-1448822355`: @Composable () -> Unit =
-        { TransparentButton(onClick = {}, textRes = R.string.preview_placeholder, size = ButtonSize.small) }
+        { TransparentButton(onClick = {}, text = R.string.preview_placeholder, sizeSpecs = ButtonSize.small) }
 
     internal val `lambda$-1630195676`: @Composable (RowScope.(@Composable (Modifier) -> Unit) -> Unit) =
         { content ->
@@ -30,5 +30,5 @@ internal object `ComposableSingletons$TransparentButtonsKt` {
      * Same button with the default size.
      */
     internal val `lambda$1190076290`: @Composable () -> Unit =
-        { TransparentButton(onClick = {}, textRes = R.string.preview_placeholder) }
+        { TransparentButton(onClick = {}, text = R.string.preview_placeholder) }
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
  * Composable lambdas shared by the loading button composables, kept in a singleton so the
  * same instances are reused across recompositions.
  */
-internal object `ComposableSingletons$CommonLoadingButtonKt` {
+internal object ComposableSingletonsCommonLoadingButton {
   /**
    * Only look is given, so every other argument falls back to the defaults of CommonLoadingButton.
    */
   internal val `lambda$-940521472`: @Composable () -> Unit =
   {
     CommonLoadingButton(
-      look = ButtonLook.Primary,
+      look = ButtonLook.primary,
     )
   }
 
@@ -23,15 +23,15 @@ internal object `ComposableSingletons$CommonLoadingButtonKt` {
   internal val `lambda$-460063144`: @Composable () -> Unit =
   {
     CommonLoadingButton(
-      look = ButtonLook.Secondary,
-      size = ButtonSize.Small,
+      look = ButtonLook.secondary,
+      size = ButtonSize.small,
     )
   }
 
   internal val `lambda$117855652`: @Composable () -> Unit =
   {
     CommonLoadingButton(
-      look = ButtonLook.Outline,
+      look = ButtonLook.outline,
     )
   }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Composable lambdas shared by the dropdown button composables, kept in a singleton so the
  * same instances are reused across recompositions.
  */
-internal object `ComposableSingletons$DropdownButtonKt` {
+internal object ComposableSingletonsDropdownButton {
   /**
    * Adds 16.dp of padding on every side. The width is left to the button's own content.
    */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$OutlineButtonsKt` {
+object ComposableSingletonsOutlineButtons {
   /**
    * Forwards the bare Modifier, so slot content gets no row weight or sizing.
    */
@@ -25,7 +25,7 @@ object `ComposableSingletons$OutlineButtonsKt` {
     OutlineButton(
             onClick = {  },
             text = "Cancel",
-            size = ButtonSize.regular
+            specs = ButtonSize.regular
     )
   }
 
@@ -33,7 +33,7 @@ object `ComposableSingletons$OutlineButtonsKt` {
     OutlineButton(
             onClick = {  },
             text = "Cancel",
-            size = ButtonSize.small
+            specs = ButtonSize.small
     )
   }
 }

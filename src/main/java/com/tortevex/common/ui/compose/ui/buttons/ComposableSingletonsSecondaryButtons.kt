@@ -13,7 +13,7 @@ object ComposableSingletonsSecondaryButtons {
       SecondaryButton(
         { },
         R.string.preview_placeholder,
-        buttonSize = ButtonSize.Regular
+        specs = ButtonSize.regular
       )
     }
 
@@ -30,13 +30,13 @@ object ComposableSingletonsSecondaryButtons {
     }
 
     /**
-     * Differs from the regular preview only in buttonSize.
+     * Differs from the regular preview only in specs.
      */
     internal val `secondaryButtonPreviewSmall`: @Composable () -> Unit = {
       SecondaryButton(
         { },
         R.string.preview_placeholder,
-        buttonSize = ButtonSize.Small
+        specs = ButtonSize.small
       )
     }
 }

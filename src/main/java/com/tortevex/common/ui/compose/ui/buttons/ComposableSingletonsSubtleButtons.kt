@@ -14,18 +14,18 @@ object ComposableSingletonsSubtleButtons {
     }
 
     /**
-     * The only preview here that sets buttonSize explicitly.
+     * The only preview here that sets sizeSpecs explicitly.
      */
     internal val `subtleButtonPreviewB`: @Composable () -> Unit = {
       SubtleButton(
         { },
         R.string.preview_placeholder,
-        buttonSize = ButtonSize.Small
+        sizeSpecs = ButtonSize.small
       )
     }
 
     /**
-     * Same as subtleButtonPreviewA, with buttonSize left at its default.
+     * Same as subtleButtonPreviewA, with sizeSpecs left at its default.
      */
     internal val `subtleButtonPreviewC`: @Composable () -> Unit = {
       SubtleButton({  }, R.string.preview_placeholder)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.tortevex.common.ui.R
 
-object `ComposableSingletons$PrimaryButtonsKt` {
+object ComposableSingletonsPrimaryButtons {
   /**
    * Passes the bare Modifier through, so the row scope adds nothing to the slot content.
    */
@@ -46,34 +46,34 @@ object `ComposableSingletons$PrimaryButtonsKt` {
   }
 
   /**
-   * Pro samples vary two things: whether an icon is set and whether a short label exists.
+   * Pro samples vary two things: whether an icon is set and whether badge text is set.
    */
   internal val `lambda$-116135139`: @Composable () -> Unit = {
     PrimaryProButton(
             onClick = {  },
-            text = R.string.preview_placeholder,
-            shortText = R.string.preview_placeholder_short
+            textRes = R.string.preview_placeholder,
+            badgeTextRes = R.string.preview_placeholder_short
     )
   }
 
   internal val `lambda$1582848157`: @Composable () -> Unit = {
     PrimaryProButton(
             onClick = {  },
-            text = R.string.preview_placeholder,
-            shortText = R.string.preview_placeholder_short,
-            iconRes = R.drawable.ic_lock_opened_small
+            textRes = R.string.preview_placeholder,
+            badgeTextRes = R.string.preview_placeholder_short,
+            badgeIconRes = R.drawable.ic_lock_opened_small
     )
   }
 
   /**
-   * shortText is null, covering a Pro button with only the full label.
+   * badgeTextRes is null, covering a Pro button whose badge has only the icon.
    */
   internal val `lambda$-1244909075`: @Composable () -> Unit = {
     PrimaryProButton(
             onClick = {  },
-            text = R.string.preview_placeholder,
-            shortText = null,
-            iconRes = R.drawable.ic_lock_opened_small
+            textRes = R.string.preview_placeholder,
+            badgeTextRes = null,
+            badgeIconRes = R.drawable.ic_lock_opened_small
     )
   }
 }

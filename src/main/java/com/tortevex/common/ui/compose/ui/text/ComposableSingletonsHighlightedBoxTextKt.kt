@@ -35,14 +35,14 @@ object `ComposableSingletons$HighlightedBoxTextKt` {
                     .background(color = colorScheme.surface)
                     .padding(16.dp)
             ) {
-                // The span inside <b> tags is drawn with backgroundColor and highlightedTextColor,
-                // and the rest uses textColor.
+                // The span inside <b> tags is drawn with highlightColor and highlightTextColor,
+                // and the rest uses color.
                 HighlightedBoxText(
                     text = "Reach your <b>goal</b> faster",
-                    backgroundColor = colorScheme.primary,
-                    highlightedTextColor = colorScheme.getTextInverse(),
-                    textColor = colorScheme.onSurface,
-                    textStyle = heading1,
+                    highlightColor = colorScheme.primary,
+                    highlightTextColor = colorScheme.getTextInverse(),
+                    color = colorScheme.onSurface,
+                    style = heading1,
                     horizontalPadding = 4.dp,
                     verticalPadding = 2.dp,
                     paragraphSpacing = 0.dp
@@ -52,11 +52,11 @@ object `ComposableSingletons$HighlightedBoxTextKt` {
                 // width. Only paragraphSpacing differs from the first row, 6 dp here against 0 dp.
                 HighlightedBoxText(
                     text = "Build a <b>stronger, healthier body</b> in just minutes a day",
-                    backgroundColor = colorScheme.primary,
-                    highlightedTextColor = colorScheme.getTextInverse(),
+                    highlightColor = colorScheme.primary,
+                    highlightTextColor = colorScheme.getTextInverse(),
                     modifier = Modifier.fillMaxWidth(),
-                    textColor = colorScheme.onSurface,
-                    textStyle = heading1,
+                    color = colorScheme.onSurface,
+                    style = heading1,
                     textAlign = TextAlign.Center,
                     horizontalPadding = 4.dp,
                     verticalPadding = 2.dp,

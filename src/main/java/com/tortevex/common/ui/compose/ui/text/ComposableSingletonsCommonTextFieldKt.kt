@@ -65,8 +65,8 @@ object `ComposableSingletons$CommonTextFieldKt` {
                     onValueChange = remember { { } },
                 )
                 VerticalSpacer(size = 16.dp)
-                // Error and focus are set together here, so this row shows the error text while
-                // the field is focused.
+                // isError is set here, so this row shows the explanation as an error message, in
+                // the error color.
                 CommonTextField(
                     state = CommonTextFieldUiState.Large(
                         value = "Large Value",
@@ -74,7 +74,7 @@ object `ComposableSingletons$CommonTextFieldKt` {
                         explanation = "Error message"
                     ),
                     onValueChange = remember { { } },
-                    isFocused = true,
+                    isError = true,
                 )
                 VerticalSpacer(size = 16.dp)
                 CommonTextField(

@@ -18,7 +18,7 @@ import com.tortevex.common.ui.compose.ui.theme.onOutlineContainerBadge10
  * Each member holds one composable lambda in a val, so it is built once and the same instance is
  * returned on every read.
  */
-object `ComposableSingletons$BadgeKt` {
+object ComposableSingletonsBadgeKt {
 
     /**
      * Shows the same text-only badge at each BadgeSize so the three sizes can be compared side by

@@ -6,7 +6,7 @@ import com.tortevex.common.ui.compose.ui.CommonListItemCheckIcon
 /**
  * Single shared lambda instance, so every use passes the same object.
  */
-internal object `ComposableSingletons$CommonListModalBottomSheetKt` {
+internal object ComposableSingletonsCommonListModalBottomSheetKt {
   // Check icon shown next to the selected item
   internal val `lambda$1151973872`: @Composable () -> Unit = {
     CommonListItemCheckIcon()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  * preview's callbacks are empty, so dismissing or tapping the action does nothing.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-public object `ComposableSingletons$CommonModalBottomSheetKt` {
+public object ComposableSingletonsCommonModalBottomSheetKt {
   // Sample bottom sheet with a title, action button, subtitle and content
   internal val `lambda$284475729`: @Composable () -> Unit = {
     val sheetState =

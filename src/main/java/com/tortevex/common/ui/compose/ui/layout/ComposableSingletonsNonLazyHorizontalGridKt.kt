@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$NonLazyHorizontalGridKt` {
+object ComposableSingletonsNonLazyHorizontalGridKt {
     /**
      * Lays one grid row's cells out with the given arrangement, top-aligned; the Int argument is
      * ignored.

@@ -11,7 +11,7 @@ import com.tortevex.common.ui.compose.ui.theme.colorScheme
  * Fixed sample pickers. Every change callback is a no-op, so each wheel stays on the index given
  * here.
  */
-object `ComposableSingletons$CompositeWheelPickersKt` {
+object ComposableSingletonsCompositeWheelPickers {
 
     /**
      * Indexes are zero-based. Index 56 of 23..227 is "79" and decimal index 6 is "6", so this

@@ -2,7 +2,7 @@ package com.tortevex.common.ui.compose.ui.numberpicker
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$OnboardingUnitToggleKt` {
+object ComposableSingletonsOnboardingUnitToggle {
 
     /**
      * Index 0 selects "kg", and the no-op onSelect keeps it there.

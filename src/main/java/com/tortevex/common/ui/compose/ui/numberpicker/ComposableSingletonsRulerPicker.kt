@@ -10,7 +10,7 @@ import com.tortevex.common.ui.compose.ui.HorizontalSpacer
 import com.tortevex.common.ui.compose.ui.VerticalSpacer
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
 
-object `ComposableSingletons$RulerPickerKt` {
+object ComposableSingletonsRulerPicker {
 
     /**
      * Draws a tick-wide gap across the full height and ignores the Int item index.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
 
-object `ComposableSingletons$WheelPickerKt` {
+object ComposableSingletonsWheelPicker {
 
     /**
      * Index 126 must lie inside heightWheelLabels(). Uses a fixed 360.dp here instead of

@@ -13,7 +13,7 @@ import com.tortevex.common.ui.compose.ui.VerticalSpacer
  * Shared composable lambda showing sample states of [CommonTextField] in a column.
  */
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$CommonTextFieldKt` {
+object ComposableSingletonsCommonTextFieldKt {
     /**
      * The key passed below must stay equal to the number in the property name. The cast only
      * narrows the result to the Unit-returning function type this property declares, and the

@@ -21,7 +21,7 @@ import com.tortevex.common.ui.compose.ui.theme.getTextInverse
  * Shared composable lambda showing sample [HighlightedBoxText] texts on a surface box.
  */
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$HighlightedBoxTextKt` {
+object ComposableSingletonsHighlightedBoxTextKt {
     @Suppress("UNCHECKED_CAST")
     internal val `lambda$711347475`: (Composer, Int) -> Unit = composableLambdaInstance(
         key = 711347475,

@@ -6,11 +6,7 @@ import com.tortevex.common.ui.compose.ui.CommonListItemChevronIcon
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
 import com.tortevex.common.ui.compose.ui.theme.disclosureIndicators
 
-/**
- * Suppressed because this object's backticked name with "$" fails the ClassNaming check.
- */
-@Suppress("ClassNaming")
-object `ComposableSingletons$CommonUserProfileFooterKt` {
+object ComposableSingletonsCommonUserProfileFooterKt {
 
     /**
      * Chevron tinted with the theme's disclosure indicator color.

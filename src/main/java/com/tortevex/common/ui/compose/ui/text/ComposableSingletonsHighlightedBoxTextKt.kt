@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.compose.ui.VerticalSpacer
 import com.tortevex.common.ui.compose.ui.font.heading1
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
-import com.tortevex.common.ui.compose.ui.theme.getTextInverse
+import com.tortevex.common.ui.compose.ui.theme.textInverse
 
 /**
  * Shared composable lambda showing sample [HighlightedBoxText] texts on a surface box.
@@ -40,7 +40,7 @@ object ComposableSingletonsHighlightedBoxTextKt {
                 HighlightedBoxText(
                     text = "Reach your <b>goal</b> faster",
                     highlightColor = colorScheme.primary,
-                    highlightTextColor = colorScheme.getTextInverse(),
+                    highlightTextColor = colorScheme.textInverse,
                     color = colorScheme.onSurface,
                     style = heading1,
                     horizontalPadding = 4.dp,
@@ -53,7 +53,7 @@ object ComposableSingletonsHighlightedBoxTextKt {
                 HighlightedBoxText(
                     text = "Build a <b>stronger, healthier body</b> in just minutes a day",
                     highlightColor = colorScheme.primary,
-                    highlightTextColor = colorScheme.getTextInverse(),
+                    highlightTextColor = colorScheme.textInverse,
                     modifier = Modifier.fillMaxWidth(),
                     color = colorScheme.onSurface,
                     style = heading1,

@@ -44,12 +44,11 @@ object ComposableSingletonsHighlightedBoxTextKt {
                     color = colorScheme.onSurface,
                     style = heading1,
                     horizontalPadding = 4.dp,
-                    verticalPadding = 2.dp,
-                    paragraphSpacing = 0.dp
+                    verticalPadding = 2.dp
                 )
                 VerticalSpacer(size = 16.dp)
                 // This row stretches to the full 228 dp, so TextAlign.Center centres within that
-                // width. Only paragraphSpacing differs from the first row, 6 dp here against 0 dp.
+                // width.
                 HighlightedBoxText(
                     text = "Build a <b>stronger, healthier body</b> in just minutes a day",
                     highlightColor = colorScheme.primary,
@@ -59,8 +58,7 @@ object ComposableSingletonsHighlightedBoxTextKt {
                     style = heading1,
                     textAlign = TextAlign.Center,
                     horizontalPadding = 4.dp,
-                    verticalPadding = 2.dp,
-                    paragraphSpacing = 6.dp
+                    verticalPadding = 2.dp
                 )
             }
         }

@@ -25,8 +25,8 @@ object ComposableSingletonsCommonDropDownMenuKt {
         )
         CommonDropDownMenu(
             items = list,
-            onItemSelected = {},
-            expanded = true
+            onItemClick = {},
+            isInitiallyExpanded = true
         ) {
             // Passes the CommonDropDownMenuDefaults receiver on explicitly.
             `lambda-1793624536`(this, it)

@@ -12,7 +12,7 @@ object ComposableSingletonsCommonUserProfileFooterKt {
      * Chevron tinted with the theme's disclosure indicator color.
      */
     internal val `lambda$1474766214`: (@Composable () -> Unit) = @Composable {
-        CommonListItemChevronIcon(color = colorScheme.disclosureIndicators)
+        CommonListItemChevronIcon(tint = colorScheme.disclosureIndicators)
     }
 
     /**
@@ -21,7 +21,7 @@ object ComposableSingletonsCommonUserProfileFooterKt {
      */
     internal val `lambda$809626985`: (@Composable () -> Unit) = @Composable {
         CommonUserProfileFooter(
-            uiState = CommonUserProfileFooterUiState(
+            state = CommonUserProfileFooterUiState(
                 logoutIconResource = com.tortevex.common.ui.R.drawable.ic_action_btn_close,
                 version = "1.5.4",
                 shouldShowRestorePurchasesButton = true,

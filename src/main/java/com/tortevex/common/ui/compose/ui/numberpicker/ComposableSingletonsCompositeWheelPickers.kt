@@ -20,12 +20,12 @@ object ComposableSingletonsCompositeWheelPickers {
     internal val `lambda$452126690`: @Composable () -> Unit =
         {
             DecimalWheelPicker(
-                options = (23..227).map { "$it" },
-                selectedIndex = 56,
-                selectedIndexChanged = {},
-                optionsDecimal = (0..9).map { "$it" },
-                selectedIndexDecimal = 6,
-                selectedIndexDecimalChanged = {},
+                integerLabels = (23..227).map { "$it" },
+                selectedIntegerIndex = 56,
+                onIntegerIndexChange = {},
+                decimalLabels = (0..9).map { "$it" },
+                selectedDecimalIndex = 6,
+                onDecimalIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(DefaultWheelPickerHeight)
@@ -34,18 +34,17 @@ object ComposableSingletonsCompositeWheelPickers {
         }
 
     /**
-     * Index 2 of 4..7 is 6′. The inches index goes through selectedIndexDecimal, and index 2 is
-     * 2″, so this shows 6′2″.
+     * Index 2 of 4..7 is 6′ and inch index 2 of 0..11 is 2″, so this shows 6′2″.
      */
     internal val `lambda$127629019`: @Composable () -> Unit =
         {
             FeetInchesWheelPicker(
-                options = (4..7).map { "$it\u2032" },
-                selectedIndex = 2,
-                selectedIndexChanged = {},
-                optionsInches = (0..11).map { "$it\u2033" },
-                selectedIndexDecimal = 2,
-                selectedIndexInchesChanged = {},
+                feetLabels = (4..7).map { "$it\u2032" },
+                selectedFeetIndex = 2,
+                onFeetIndexChange = {},
+                inchLabels = (0..11).map { "$it\u2033" },
+                selectedInchIndex = 2,
+                onInchIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(DefaultWheelPickerHeight)
@@ -60,7 +59,7 @@ object ComposableSingletonsCompositeWheelPickers {
     internal val `lambda$_536586957`: @Composable () -> Unit =
         {
             DateWheelPicker(
-                optionsMonth = listOf(
+                monthLabels = listOf(
                     "January",
                     "February",
                     "March",
@@ -74,14 +73,14 @@ object ComposableSingletonsCompositeWheelPickers {
                     "November",
                     "December",
                 ),
-                selectedIndexMonth = 9,
-                selectedIndexMonthChanged = {},
-                optionsDay = (1..31).map { "$it" },
-                selectedIndexDay = 15,
-                selectedIndexDayChanged = {},
-                optionsYear = (2026..2035).map { "$it" },
-                selectedIndexYear = 0,
-                selectedIndexYearChanged = {},
+                selectedMonthIndex = 9,
+                onMonthIndexChange = {},
+                dayLabels = (1..31).map { "$it" },
+                selectedDayIndex = 15,
+                onDayIndexChange = {},
+                yearLabels = (2026..2035).map { "$it" },
+                selectedYearIndex = 0,
+                onYearIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(DefaultWheelPickerHeight)

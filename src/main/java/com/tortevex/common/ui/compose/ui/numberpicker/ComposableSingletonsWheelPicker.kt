@@ -17,9 +17,9 @@ object ComposableSingletonsWheelPicker {
     internal val `lambda$1653733673`: @Composable () -> Unit =
         {
             WheelPicker(
-                options = heightWheelLabels(),
+                labels = heightWheelLabels(),
                 selectedIndex = 126,
-                selectedIndexChanged = {},
+                onSelectedIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(360.dp)

@@ -18,7 +18,7 @@ object ComposableSingletonsRulerPicker {
     internal val `lambda$_1903141076`: @Composable LazyItemScope.(Int) -> Unit =
         {
             HorizontalSpacer(
-                width = RulerSizes.tickWidth,
+                size = RulerSizes.tickWidth,
                 modifier = Modifier.fillMaxHeight(),
             )
         }
@@ -29,7 +29,7 @@ object ComposableSingletonsRulerPicker {
     internal val `lambda$1587422062`: @Composable LazyItemScope.(Int) -> Unit =
         {
             VerticalSpacer(
-                height = RulerSizes.tickWidth,
+                size = RulerSizes.tickWidth,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -41,10 +41,10 @@ object ComposableSingletonsRulerPicker {
         {
             RulerPicker(
                 value = "85,0",
-                unitLabel = "kg",
-                ticks = weightTickLabels(),
-                majorStep = 620,
-                onValueChange = {},
+                unit = "kg",
+                tickLabels = weightTickLabels(),
+                selectedIndex = 620,
+                onSelectedIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(colorScheme.surface),
@@ -52,21 +52,22 @@ object ComposableSingletonsRulerPicker {
         }
 
     /**
-     * Same weight ticks, plus a highlighted range 335..520. Its upper end equals majorStep here.
+     * Same weight ticks, plus a highlighted range 335..520. Its upper end equals selectedIndex
+     * here.
      */
     internal val `lambda$1860773780`: @Composable () -> Unit =
         {
             val selectedRange = 335..520
             RulerPicker(
                 value = "75,0",
-                unitLabel = "kg",
-                ticks = weightTickLabels(),
-                majorStep = 520,
-                onValueChange = {},
+                unit = "kg",
+                tickLabels = weightTickLabels(),
+                selectedIndex = 520,
+                onSelectedIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(colorScheme.surface),
-                selectedRange = selectedRange,
+                highlightRange = selectedRange,
             )
         }
 
@@ -77,10 +78,10 @@ object ComposableSingletonsRulerPicker {
         {
             VerticalRulerPicker(
                 value = "188",
-                unitLabel = "cm",
-                ticks = heightTickLabels(),
-                majorStep = 48,
-                onValueChange = {},
+                unit = "cm",
+                tickLabels = heightTickLabels(),
+                selectedIndex = 48,
+                onSelectedIndexChange = {},
                 modifier = Modifier
                     .fillMaxHeight()
                     .background(colorScheme.surface),

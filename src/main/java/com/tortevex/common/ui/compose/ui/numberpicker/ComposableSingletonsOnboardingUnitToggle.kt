@@ -2,17 +2,17 @@ package com.tortevex.common.ui.compose.ui.numberpicker
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$OnboardingUnitToggleKt` {
+object ComposableSingletonsOnboardingUnitToggle {
 
     /**
-     * Index 0 selects "kg", and the no-op onSelect keeps it there.
+     * Index 0 selects "kg", and the no-op onSelectedIndexChange keeps it there.
      */
     internal val `lambda$1572915853`: @Composable () -> Unit =
         {
             OnboardingUnitToggle(
                 labels = listOf("kg", "lbs"),
                 selectedIndex = 0,
-                onSelect = {},
+                onSelectedIndexChange = {},
             )
         }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
 
-object `ComposableSingletons$WheelPickerKt` {
+object ComposableSingletonsWheelPicker {
 
     /**
      * Index 126 must lie inside heightWheelLabels(). Uses a fixed 360.dp here instead of
@@ -17,9 +17,9 @@ object `ComposableSingletons$WheelPickerKt` {
     internal val `lambda$1653733673`: @Composable () -> Unit =
         {
             WheelPicker(
-                options = heightWheelLabels(),
+                labels = heightWheelLabels(),
                 selectedIndex = 126,
-                selectedIndexChanged = {},
+                onSelectedIndexChange = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(360.dp)

@@ -13,7 +13,7 @@ import com.tortevex.common.ui.compose.ui.VerticalSpacer
  * Shared composable lambda showing sample states of [CommonTextField] in a column.
  */
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$CommonTextFieldKt` {
+object ComposableSingletonsCommonTextFieldKt {
     /**
      * The key passed below must stay equal to the number in the property name. The cast only
      * narrows the result to the Unit-returning function type this property declares, and the
@@ -65,8 +65,8 @@ object `ComposableSingletons$CommonTextFieldKt` {
                     onValueChange = remember { { } },
                 )
                 VerticalSpacer(size = 16.dp)
-                // Error and focus are set together here, so this row shows the error text while
-                // the field is focused.
+                // isError is set here, so this row shows the explanation as an error message, in
+                // the error color.
                 CommonTextField(
                     state = CommonTextFieldUiState.Large(
                         value = "Large Value",
@@ -74,7 +74,7 @@ object `ComposableSingletons$CommonTextFieldKt` {
                         explanation = "Error message"
                     ),
                     onValueChange = remember { { } },
-                    isFocused = true,
+                    isError = true,
                 )
                 VerticalSpacer(size = 16.dp)
                 CommonTextField(

@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 import com.tortevex.common.ui.compose.ui.VerticalSpacer
 import com.tortevex.common.ui.compose.ui.font.heading1
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
-import com.tortevex.common.ui.compose.ui.theme.getTextInverse
+import com.tortevex.common.ui.compose.ui.theme.textInverse
 
 /**
  * Shared composable lambda showing sample [HighlightedBoxText] texts on a surface box.
  */
 @OptIn(ComposeCompilerApi::class)
-object `ComposableSingletons$HighlightedBoxTextKt` {
+object ComposableSingletonsHighlightedBoxTextKt {
     @Suppress("UNCHECKED_CAST")
     internal val `lambda$711347475`: (Composer, Int) -> Unit = composableLambdaInstance(
         key = 711347475,
@@ -35,32 +35,30 @@ object `ComposableSingletons$HighlightedBoxTextKt` {
                     .background(color = colorScheme.surface)
                     .padding(16.dp)
             ) {
-                // The span inside <b> tags is drawn with backgroundColor and highlightedTextColor,
-                // and the rest uses textColor.
+                // The span inside <b> tags is drawn with highlightColor and highlightTextColor,
+                // and the rest uses color.
                 HighlightedBoxText(
                     text = "Reach your <b>goal</b> faster",
-                    backgroundColor = colorScheme.primary,
-                    highlightedTextColor = colorScheme.getTextInverse(),
-                    textColor = colorScheme.onSurface,
-                    textStyle = heading1,
+                    highlightColor = colorScheme.primary,
+                    highlightTextColor = colorScheme.textInverse,
+                    color = colorScheme.onSurface,
+                    style = heading1,
                     horizontalPadding = 4.dp,
-                    verticalPadding = 2.dp,
-                    paragraphSpacing = 0.dp
+                    verticalPadding = 2.dp
                 )
                 VerticalSpacer(size = 16.dp)
                 // This row stretches to the full 228 dp, so TextAlign.Center centres within that
-                // width. Only paragraphSpacing differs from the first row, 6 dp here against 0 dp.
+                // width.
                 HighlightedBoxText(
                     text = "Build a <b>stronger, healthier body</b> in just minutes a day",
-                    backgroundColor = colorScheme.primary,
-                    highlightedTextColor = colorScheme.getTextInverse(),
+                    highlightColor = colorScheme.primary,
+                    highlightTextColor = colorScheme.textInverse,
                     modifier = Modifier.fillMaxWidth(),
-                    textColor = colorScheme.onSurface,
-                    textStyle = heading1,
+                    color = colorScheme.onSurface,
+                    style = heading1,
                     textAlign = TextAlign.Center,
                     horizontalPadding = 4.dp,
-                    verticalPadding = 2.dp,
-                    paragraphSpacing = 6.dp
+                    verticalPadding = 2.dp
                 )
             }
         }

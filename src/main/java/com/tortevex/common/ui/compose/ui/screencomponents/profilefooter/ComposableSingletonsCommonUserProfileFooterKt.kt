@@ -6,17 +6,13 @@ import com.tortevex.common.ui.compose.ui.CommonListItemChevronIcon
 import com.tortevex.common.ui.compose.ui.theme.colorScheme
 import com.tortevex.common.ui.compose.ui.theme.disclosureIndicators
 
-/**
- * Suppressed because this object's backticked name with "$" fails the ClassNaming check.
- */
-@Suppress("ClassNaming")
-object `ComposableSingletons$CommonUserProfileFooterKt` {
+object ComposableSingletonsCommonUserProfileFooterKt {
 
     /**
      * Chevron tinted with the theme's disclosure indicator color.
      */
     internal val `lambda$1474766214`: (@Composable () -> Unit) = @Composable {
-        CommonListItemChevronIcon(color = colorScheme.disclosureIndicators)
+        CommonListItemChevronIcon(tint = colorScheme.disclosureIndicators)
     }
 
     /**
@@ -25,7 +21,7 @@ object `ComposableSingletons$CommonUserProfileFooterKt` {
      */
     internal val `lambda$809626985`: (@Composable () -> Unit) = @Composable {
         CommonUserProfileFooter(
-            uiState = CommonUserProfileFooterUiState(
+            state = CommonUserProfileFooterUiState(
                 logoutIconResource = com.tortevex.common.ui.R.drawable.ic_action_btn_close,
                 version = "1.5.4",
                 shouldShowRestorePurchasesButton = true,

@@ -44,11 +44,12 @@ object ComposableSingletonsHighlightedBoxTextKt {
                     color = colorScheme.onSurface,
                     style = heading1,
                     horizontalPadding = 4.dp,
-                    verticalPadding = 2.dp
+                    verticalPadding = 2.dp,
+                    paragraphSpacing = 0.dp
                 )
                 VerticalSpacer(size = 16.dp)
                 // This row stretches to the full 228 dp, so TextAlign.Center centres within that
-                // width.
+                // width. Only paragraphSpacing differs from the first row, 6 dp here against 0 dp.
                 HighlightedBoxText(
                     text = "Build a <b>stronger, healthier body</b> in just minutes a day",
                     highlightColor = colorScheme.primary,
@@ -58,7 +59,8 @@ object ComposableSingletonsHighlightedBoxTextKt {
                     style = heading1,
                     textAlign = TextAlign.Center,
                     horizontalPadding = 4.dp,
-                    verticalPadding = 2.dp
+                    verticalPadding = 2.dp,
+                    paragraphSpacing = 6.dp
                 )
             }
         }

@@ -38,7 +38,6 @@ data class PlanWorkoutDefinition(
         WARMUP, WORKOUT, RECOVERY
     }
 
-    @Serializable(with = Variant.Serializer::class)
     enum class Variant {
         RECOMMENDED, SHORTENED, BODYWEIGHT, TOOL, CUSTOMIZED;
 
